@@ -1,0 +1,8 @@
+package com.velrovia.compareshopping.CallbackListener;
+
+/**
+ * Receives the adapter position of the tapped row as the only argument.
+ */
+public interface onIclickpostion {
+    void onIclickLisner(int position);
+}
