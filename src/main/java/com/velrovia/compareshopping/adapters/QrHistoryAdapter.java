@@ -377,10 +377,10 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
             binding.mcvRecent.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    // Returns false, so the press is not consumed and the click handler above
-                    // still runs on release.
+                    // Returns true, so the press is consumed and no click follows to unselect
+                    // the row just selected.
                     multiDelete.OnItemClick(getAdapterPosition());
-                    return false;
+                    return true;
                 }
             });
 

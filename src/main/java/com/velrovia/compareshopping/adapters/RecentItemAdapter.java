@@ -284,12 +284,12 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
         holder.binding.txtItem.setText(name);
         holder.binding.txtDateTime.setText(AppConstant.getFormattedDate(data.getCreatedData(), Constant.HISTORY_FORMAT));
         holder.binding.time.setText(Constant.getFormattedDate(data.getCreatedData(), Constant.QR_DATE));
-        // The first row always shows its date header. Later rows hide it whenever
-        // AppConstant.getTime returns true.
+        // The first row always shows its date header. Later rows hide it when they fall on the
+        // same day as the row above.
         if (position == 0) {
             holder.binding.time.setVisibility(View.VISIBLE);
         } else {
-            if (AppConstant.getTime(data.getCreatedData(), data.getCreatedData())) {
+            if (AppConstant.getTime(data.getCreatedData(), recentScanList.get(position - 1).getCreatedData())) {
                 holder.binding.time.setVisibility(View.GONE);
             } else {
                 holder.binding.time.setVisibility(View.VISIBLE);
@@ -369,8 +369,9 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
                 @Override
                 public boolean onLongClick(View view) {
                     // Returning false leaves the press unconsumed, so Android then treats the
-                    // release as an ordinary click, which toggles the row.
-                    if (selectedVisible) {
+                    // release as an ordinary click, which toggles the row. The home recents have
+                    // no selection mode, so there the press is an ordinary click too.
+                    if (selectedVisible || isRecent) {
                         return false;
                     }
                     // The pressed row becomes the first selection. Returning true consumes the

@@ -307,9 +307,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
             AppConstant.AutoCopyClipBoard(result.getText());
             if (result.getBarcodeFormat() == BarcodeFormat.QR_CODE) {
                 findQrCodeDetail(result);
-                // findQrCodeDetail must run first, because it sets isValid. The mailto, linkedin,
-                // skype, wechat, tel and whatsapp branches, and a Wi-Fi code that parses, never
-                // assign isValid, so they leave whatever value the previous scan stored.
+                // findQrCodeDetail must run first, because it sets isValid.
                 if (isValid) {
                     SplashActivity.isRate = true;
                     navigateToResult();
@@ -400,6 +398,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
      */
     private void getTextOtherData(String result) {
         ModelText modelText = new ModelText(result, 0);
+        modelText.setResult(result);
         // Every store method rewrites all fields of the one shared jsonModel and takes a fresh id
         // from Constant.getUniqueId before calling Insert.
         jsonModel.setItemId(Constant.getUniqueId());
@@ -446,6 +445,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
      * just a prefix, so the earlier MECARD, vCard and SMS checks must stay ahead of them.
      */
     private void findQrCodeDetail(com.google.zxing.Result result) {
+        isValid = true;
         String barcodeText = result.getText();
         if (result.getText().startsWith("MECARD:")) {
             addressBookParsedResult = new AddressBookDoCoMoResultParser().parse(result);
@@ -931,19 +931,19 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
     }
 
     public void getContactDetail(String result) {
-
+        // Each contact starts from empty fields, so nothing carries over from an earlier scan.
+        qrnames = phone = email = address = title = organization = url = prefix = name = "";
         String[] names1 = addressBookParsedResult.getNames();
         String[] nick = addressBookParsedResult.getNicknames();
         String[] adress = addressBookParsedResult.getAddresses();
         String[] phones = addressBookParsedResult.getPhoneNumbers();
         String[] email1 = addressBookParsedResult.getEmails();
         String[] urls = addressBookParsedResult.getURLs();
-        // Names take priority over nicknames. If both are missing, qrnames keeps whatever an
-        // earlier contact scan stored.
+        // Names take priority over nicknames.
         if (names1 != null && names1.length > 0) qrnames = joinWithSpace(names1);
         else if (nick != null && nick.length > 0) qrnames = joinWithSpace(nick);
         if (TextUtils.isEmpty(qrnames)) {
-            qrnames = prefix + " " + name;
+            qrnames = (prefix + " " + name).trim();
         }
         // Joins all addresses with ", ", drops the trailing comma and turns line breaks into
         // spaces. {"1 Main St\nTown","Box 2"} gives "1 Main St Town, Box 2".
@@ -960,8 +960,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
             address = add;
         }
         // Only the first phone number, email and URL are kept. These fields, like title and note
-        // below, are assigned only when present, so a missing value keeps the one from the
-        // previous contact scan.
+        // below, are assigned only when present.
         if (phones != null && phones.length > 0) {
             String phoneValues = phones[0];
             tempPhone = phoneValues == null ? "" : phoneValues;

@@ -377,11 +377,11 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
             }
         } else if (type == 10) {
             // Either the artist or the song is enough. Artist "ab" with no song gives
-            // "spotify:ab;".
+            // "spotify:search:ab;".
             if (TextUtils.isEmpty(artistName) && TextUtils.isEmpty(artistSong)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {
-                String uriValues = "spotify:" + artistName + ";" + artistSong;
+                String uriValues = "spotify:search:" + artistName + ";" + artistSong;
                 Intent intent = new Intent(context, ActivityGenerated.class);
                 intent.putExtra("text", uriValues);
                 intent.putExtra("type", type);
@@ -1012,6 +1012,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
         // subscriber ignores the value. The list is filled on the io scheduler, and the adapter is
         // built afterwards on the main thread.
         disposable.add(Observable.fromCallable(() -> {
+                    codeList.clear();
                     codeList.addAll(Constant.getCountryCode());
                     return false;
                 })

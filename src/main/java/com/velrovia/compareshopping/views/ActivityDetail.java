@@ -112,45 +112,45 @@ public class ActivityDetail extends AppCompatActivity {
                 // Hiding the address or e-mail also hides the map or mail button.
                 if (modelContact.getName() != null) {
                     binding.etName.setText(modelContact.getName());
-                    stringBuilder.append("Name : ").append(modelContact.getName());
+                    stringBuilder.append("Name : ").append(modelContact.getName()).append("\n");
                 } else {
                     binding.llTxtName.setVisibility(View.GONE);
                 }
                 if (modelContact.getAddress() != null) {
                     binding.etAddress.setText(modelContact.getAddress());
-                    stringBuilder.append("Address : ").append(modelContact.getAddress());
+                    stringBuilder.append("Address : ").append(modelContact.getAddress()).append("\n");
                 } else {
                     binding.llTxtAdd.setVisibility(View.GONE);
                     binding.showMap.setVisibility(View.INVISIBLE);
                 }
                 if (modelContact.getEmail() != null) {
                     binding.etEmail.setText(modelContact.getEmail());
-                    stringBuilder.append("E-mail : ").append(modelContact.getEmail());
+                    stringBuilder.append("E-mail : ").append(modelContact.getEmail()).append("\n");
                 } else {
                     binding.llTxtEmail.setVisibility(View.GONE);
                     binding.sendMailContact.setVisibility(View.INVISIBLE);
                 }
                 if (modelContact.getCompany() != null) {
                     binding.etCompany.setText(modelContact.getCompany());
-                    stringBuilder.append("Company : ").append(modelContact.getCompany());
+                    stringBuilder.append("Company : ").append(modelContact.getCompany()).append("\n");
                 } else {
                     binding.llTxtCompany.setVisibility(View.GONE);
                 }
                 if (modelContact.getContact() != null) {
                     binding.etPhoneNum.setText(modelContact.getContact());
-                    stringBuilder.append("Tel : ").append(modelContact.getContact());
+                    stringBuilder.append("Tel : ").append(modelContact.getContact()).append("\n");
                 } else {
-                    binding.llTxtCompany.setVisibility(View.GONE);
+                    binding.llTxtPhone.setVisibility(View.GONE);
                 }
                 if (modelContact.getJob() != null) {
                     binding.etJobName.setText(modelContact.getJob());
-                    stringBuilder.append("Job : ").append(modelContact.getJob());
+                    stringBuilder.append("Job : ").append(modelContact.getJob()).append("\n");
                 } else {
                     binding.llTxtJob.setVisibility(View.GONE);
                 }
                 if (modelContact.getMemo() != null) {
                     binding.etMemo.setText(modelContact.getMemo());
-                    stringBuilder.append("Url : ").append(modelContact.getMemo());
+                    stringBuilder.append("Url : ").append(modelContact.getMemo()).append("\n");
                     binding.etMemo.setOnClickListener(v -> callBrowser("https:" + modelContact.getMemo()));
                 } else {
                     binding.llTxtWeb.setVisibility(View.GONE);
@@ -167,9 +167,9 @@ public class ActivityDetail extends AppCompatActivity {
                     }
                 });
                 // The builder is filled once during onCreate, and these lambdas read it when
-                // clicked. Fields are joined with no separator, for example "Name : AnnTel : 123".
-                binding.contactCopy.setOnClickListener(v -> copyData(stringBuilder.toString()));
-                binding.contactShare.setOnClickListener(v -> shareData(stringBuilder.toString()));
+                // clicked. Each field stands on its own line, for example "Name : Ann\nTel : 123".
+                binding.contactCopy.setOnClickListener(v -> copyData(stringBuilder.toString().trim()));
+                binding.contactShare.setOnClickListener(v -> shareData(stringBuilder.toString().trim()));
                 binding.contactAdd.setOnClickListener(view -> {
                     Intent intent = new Intent(ContactsContract.Intents.Insert.ACTION);
                     intent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
@@ -196,8 +196,7 @@ public class ActivityDetail extends AppCompatActivity {
                 });
                 binding.sendMailContact.setOnClickListener(view -> {
                     Intent i = new Intent(Intent.ACTION_SEND);
-                    // The recipient is the stored e-mail value with "@gmail.com" appended.
-                    i.putExtra(Intent.EXTRA_EMAIL, new String[]{modelContact.getEmail() + "@gmail.com"});
+                    i.putExtra(Intent.EXTRA_EMAIL, new String[]{modelContact.getEmail()});
                     i.setPackage("com.google.android.gm");
                     i.setType("*/*");
                     startActivity(i);
@@ -248,7 +247,7 @@ public class ActivityDetail extends AppCompatActivity {
 
                 binding.llSmsAction.setVisibility(View.VISIBLE);
                 binding.txtSmsShare.setOnClickListener(v -> shareData(modelSms.getContactNumber()));
-                binding.phoneCopy.setOnClickListener(v -> copyData(modelSms.getContactNumber()));
+                binding.txtSmsCopy.setOnClickListener(v -> copyData(modelSms.getContactNumber()));
                 binding.txtSendSms.setOnClickListener(view -> {
                     Intent smsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + modelSms.getContactNumber()));
                     smsIntent.putExtra("sms_body", modelSms.getMessage());
@@ -385,16 +384,14 @@ public class ActivityDetail extends AppCompatActivity {
                 mTitle = "QR Code - Whatsapp";
                 VisibleLayout(binding.llWP);
                 ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 8);
-                // The screen shows, copies and shares the scheme URL built here. The open button
-                // passes the raw data instead.
+                // The screen shows, copies, shares and opens the scheme URL built here.
                 String strWP = "whatsapp://send?phone=" + modelText.getData();
                 binding.etWpNumber.setText(strWP);
 
                 binding.llUrlAction.setVisibility(View.VISIBLE);
                 binding.txtUrlOpen.setOnClickListener(v -> {
                     try {
-                        String url = modelText.getData();
-                        Intent whatsappIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        Intent whatsappIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(strWP));
                         whatsappIntent.setPackage("com.whatsapp");
                         startActivity(whatsappIntent);
                     } catch (Exception e) {
@@ -723,7 +720,7 @@ public class ActivityDetail extends AppCompatActivity {
     Bitmap encodeAsBitmap() {
         String result = "";
         if (jsonBarcodeQrModel != null) {
-            if (jsonBarcodeQrModel.getType() == 1) {
+            if (jsonBarcodeQrModel.getType() == 1 || jsonBarcodeQrModel.getType() == 0) {
                 ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 1);
                 result = modelText.getResult();
             } else if (jsonBarcodeQrModel.getType() == 2) {

@@ -660,7 +660,7 @@ public class ActivityGenerated extends AppCompatActivity {
     }
 
     /**
-     * Used only by the Q-and-below branch of saveQrToStorage.
+     * Used only by the below-Q branch of saveQrToStorage.
      */
     FileOutputStream fos = null;
 
@@ -672,11 +672,11 @@ public class ActivityGenerated extends AppCompatActivity {
     private void saveQrToStorage(Bitmap bitmapView, String imgName) {
         binding.progressBar.setVisibility(View.VISIBLE);
         disposable.add(Observable.fromCallable(() -> {
-                    // Above Q the image goes through MediaStore: an entry is inserted with
+                    // From Q on the image goes through MediaStore: an entry is inserted with
                     // RELATIVE_PATH DCIM/QRCode/, and the PNG is streamed into the returned
                     // content URI. Any exception here is only printed, and the callback still runs
                     // as though the save finished.
-                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         try {
                             Uri imageCollection;
 
@@ -698,7 +698,7 @@ public class ActivityGenerated extends AppCompatActivity {
                             e.printStackTrace();
                         }
                     } else {
-                        // At Q and below the file is written straight into the public DCIM/QRCode
+                        // Below Q the file is written straight into the public DCIM/QRCode
                         // directory, creating the directory first if needed. If a file with the
                         // same name already exists, nothing is written, so a second save with the
                         // same fileName has no effect.
@@ -734,11 +734,8 @@ public class ActivityGenerated extends AppCompatActivity {
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(success -> {
-                    // recycle() frees the pixel memory of the passed bitmap, which is the same
-                    // object held in bmp and shown in imgQr.
-                    if (bitmapView != null) {
-                        bitmapView.recycle();
-                    }
+                    // The bitmap is not recycled: it is the same object held in bmp, shown in
+                    // imgQr and saved again by the next Save.
                     binding.progressBar.setVisibility(View.GONE);
                     // When the screen was opened from history, a plain Snackbar is shown and the
                     // screen closes. A newly generated code instead gets the custom Snackbar with

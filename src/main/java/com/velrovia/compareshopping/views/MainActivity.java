@@ -156,7 +156,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                     ShowFragment(historyFragment);
                     if (isfromScan == true) {
                         setScanData();
-                        isfromScan = true;
+                        isfromScan = false;
                     }
                 }
                 break;
