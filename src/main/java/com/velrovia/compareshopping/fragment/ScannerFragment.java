@@ -562,9 +562,9 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
 
 
     public void getViberUrl(String result) {
-        // Keeps everything after the first 19 characters (none of a shorter text), then cuts
-        // at the first '?'. The full scanned text is still stored through setResult.
-        String viber = result.substring(Math.min(19, result.length()));
+        // Keeps everything after the first 19 characters, then cuts at the first '?'. The full
+        // scanned text is still stored through setResult.
+        String viber = result.substring(19);
         String MobileFormatted = viber;
         int index = viber.indexOf('?');
         if (index >= 0) {
@@ -639,9 +639,9 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
     }
 
     public void getWpUrl(String result) {
-        // Keeps everything after the first 22 characters (none of a shorter text), then cuts
-        // at the first '?'. The full text is kept through setResult.
-        String whatsapp = result.substring(Math.min(22, result.length()));
+        // Keeps everything after the first 22 characters, then cuts at the first '?'. The full
+        // text is kept through setResult.
+        String whatsapp = result.substring(22);
         String MobileFormatted = whatsapp;
         int index = whatsapp.indexOf('?');
         if (index >= 0) {
@@ -784,9 +784,9 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
     }
 
     public void getSnapchatURl(String result) {
-        // Keeps everything after the first 29 characters (none of a shorter text), then cuts
-        // at the first '?'. The full text is kept through setResult.
-        String snapchat = result.substring(Math.min(29, result.length()));
+        // Keeps everything after the first 29 characters, then cuts at the first '?'. The full
+        // text is kept through setResult.
+        String snapchat = result.substring(29);
         String MobileFormatted = snapchat;
         int index = snapchat.indexOf('?');
         if (index >= 0) {
@@ -931,11 +931,6 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
     }
 
     public void getContactDetail(String result) {
-        // A contact text its parser cannot read (a MECARD: without N:) is not stored.
-        if (addressBookParsedResult == null) {
-            isValid = false;
-            return;
-        }
         // Each contact starts from empty fields, so nothing carries over from an earlier scan.
         qrnames = phone = email = address = title = organization = url = prefix = name = "";
         String[] names1 = addressBookParsedResult.getNames();
@@ -1004,11 +999,6 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
 
     public void getCalender(com.google.zxing.Result result) {
         calendarParsedResult = new VEventResultParser().parse(result);
-        // An event without a readable start date parses to null and is not stored.
-        if (calendarParsedResult == null) {
-            isValid = false;
-            return;
-        }
         summary = calendarParsedResult.getSummary() == null ? "" : calendarParsedResult.getSummary();
         location = calendarParsedResult.getLocation() == null ? "" : calendarParsedResult.getLocation();
         organizer = calendarParsedResult.getOrganizer() == null ? "" : calendarParsedResult.getOrganizer();

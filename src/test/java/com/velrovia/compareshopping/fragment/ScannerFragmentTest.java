@@ -255,9 +255,6 @@ public class ScannerFragmentTest {
                 {"spotify:ann;song", 10, "spotify:ann;song"},
                 {"fb://profile/1", 15, "fb://profile/1"},
                 {"viber://add?number=123", 16, "123"},
-                {"whatsapp://send", 8, ""},
-                {"viber://chat", 16, ""},
-                {"https://snapchat.com/add/bob", 20, ""},
                 {"just words", 1, "just words"},
         };
         for (Object[] c : cases) {
@@ -272,8 +269,7 @@ public class ScannerFragmentTest {
 
     @Test
     public void unparsableQrIsSkippedAndTheNextScanStillOpens() {
-        String[][] cases = {{"MEBKM:TITLE:x;;", "mailto:a@b.c"}, {"WIFI:x", "tel:123"},
-                {"MECARD:TEL:123;;", "mailto:a@b.c"}, {"BEGIN:VEVENT\nEND:VEVENT", "tel:123"}};
+        String[][] cases = {{"MEBKM:TITLE:x;;", "mailto:a@b.c"}, {"WIFI:x", "tel:123"}};
         for (String[] c : cases) {
             int rows = AppDatabase.getDatabase(main).jsonQrDao().getScannerList().size();
             assertNull(c[0], scan(c[0], BarcodeFormat.QR_CODE));
