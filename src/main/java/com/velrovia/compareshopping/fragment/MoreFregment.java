@@ -58,20 +58,8 @@ public class MoreFregment extends Fragment {
         binding.mcvTermOfService.setOnClickListener(v -> AppConstant.openUrl(getContext(), Constant.TERMS_OF_SERVICE_URL));
     }
 
-    @Override
-    public void onResume() {
-        super.onResume();
-        // The home screen keeps this fragment while SettingActivity's own copy changes the same
-        // prefs, so they are shown again here. A switch set to its stored value writes that value
-        // back unchanged.
-        init();
-    }
-
     protected void init() {
         countryList = AppConstant.getCountryList();
-        // The dialog highlights currentCountry, which is unset when this screen is the first
-        // one restored in a new process.
-        AppConstant.setCurrentCountry();
 
         binding.swAutoCopy.setChecked(AppPref.isAutoCopyActive());
         binding.swVibration.setChecked(AppPref.isVibrationActive());

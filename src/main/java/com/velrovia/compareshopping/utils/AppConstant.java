@@ -192,16 +192,13 @@ public class AppConstant extends Constant {
 
     /**
      * The rate-us prompt of the first back press and of the More tab. It only closes; it never
-     * finishes the activity. Choosing to rate is stored, so the action prompt is not asked.
+     * finishes the activity.
      */
     public static void showRattingDialog(Context context) {
         new AlertDialog.Builder(context)
                 .setTitle(R.string.rate_us)
                 .setMessage(RATTING_BAR_TITLE)
-                .setPositiveButton("Rate", (dialog, which) -> {
-                    AppPref.setRateUsAction(true);
-                    openUrl(context, APP_PLAY_STORE_URL + context.getPackageName());
-                })
+                .setPositiveButton("Rate", (dialog, which) -> openUrl(context, APP_PLAY_STORE_URL + context.getPackageName()))
                 .setNegativeButton("Later", null)
                 .show();
     }

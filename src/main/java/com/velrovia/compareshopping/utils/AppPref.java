@@ -43,7 +43,7 @@ public class AppPref {
         putBoolean(SHOW_RATE_US, showRateUs);
     }
 
-    // True once the user chose to rate from either rating prompt.
+    // True once the user chose to rate from the action prompt.
     public static boolean IsRateUsAction() {
         return getBoolean(RATE_US_ACTION, false);
     }

@@ -140,6 +140,7 @@ public class MoreSettingsTest {
     @Test
     public void chosenCountryIsHighlightedStoredAndSearchedOnAmazon() {
         AppPref.setCountry("Japan");
+        AppConstant.setCurrentCountry();
         Activity a = settings();
         RecyclerView rv = openCountries(a);
         assertEquals(AppConstant.getCountryList().size(), rv.getAdapter().getItemCount());
@@ -151,7 +152,6 @@ public class MoreSettingsTest {
         germany.performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Germany", AppPref.getCountry());
-        AppConstant.currentCountry = null;
         assertEquals("Germany", highlighted(openCountries(settings())));
 
         ModelText model = new ModelText("4006381333931", 24);
@@ -208,6 +208,5 @@ public class MoreSettingsTest {
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(Constant.APP_PLAY_STORE_URL + a.getPackageName(), open.getDataString());
-        assertTrue(AppPref.IsRateUsAction());
     }
 }

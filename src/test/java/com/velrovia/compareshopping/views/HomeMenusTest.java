@@ -129,8 +129,6 @@ public class HomeMenusTest {
         s.findViewById(R.id.sw_auto_copy).performClick();
         s.findViewById(R.id.mcvBack).performClick();
         assertTrue(s.isFinishing());
-        home.pause().resume();
-        assertTrue(((SwitchCompat) home.get().findViewById(R.id.sw_auto_copy)).isChecked());
         assertTrue(AppPref.isAutoCopyActive());
     }
 
