@@ -108,47 +108,48 @@ public class ActivityDetail extends AppCompatActivity {
                 mTitle = "QR Code - Contact";
                 binding.llContactAction.setVisibility(View.VISIBLE);
                 StringBuilder stringBuilder = new StringBuilder();
-                // A null field hides its row and leaves it out of the copied and shared text.
+                // A missing field (null, or empty as the scanner stores it) hides its row and leaves
+                // it out of the copied and shared text.
                 // Hiding the address or e-mail also hides the map or mail button.
-                if (modelContact.getName() != null) {
+                if (!TextUtils.isEmpty(modelContact.getName())) {
                     binding.etName.setText(modelContact.getName());
                     stringBuilder.append("Name : ").append(modelContact.getName()).append("\n");
                 } else {
                     binding.llTxtName.setVisibility(View.GONE);
                 }
-                if (modelContact.getAddress() != null) {
+                if (!TextUtils.isEmpty(modelContact.getAddress())) {
                     binding.etAddress.setText(modelContact.getAddress());
                     stringBuilder.append("Address : ").append(modelContact.getAddress()).append("\n");
                 } else {
                     binding.llTxtAdd.setVisibility(View.GONE);
                     binding.showMap.setVisibility(View.INVISIBLE);
                 }
-                if (modelContact.getEmail() != null) {
+                if (!TextUtils.isEmpty(modelContact.getEmail())) {
                     binding.etEmail.setText(modelContact.getEmail());
                     stringBuilder.append("E-mail : ").append(modelContact.getEmail()).append("\n");
                 } else {
                     binding.llTxtEmail.setVisibility(View.GONE);
                     binding.sendMailContact.setVisibility(View.INVISIBLE);
                 }
-                if (modelContact.getCompany() != null) {
+                if (!TextUtils.isEmpty(modelContact.getCompany())) {
                     binding.etCompany.setText(modelContact.getCompany());
                     stringBuilder.append("Company : ").append(modelContact.getCompany()).append("\n");
                 } else {
                     binding.llTxtCompany.setVisibility(View.GONE);
                 }
-                if (modelContact.getContact() != null) {
+                if (!TextUtils.isEmpty(modelContact.getContact())) {
                     binding.etPhoneNum.setText(modelContact.getContact());
                     stringBuilder.append("Tel : ").append(modelContact.getContact()).append("\n");
                 } else {
                     binding.llTxtPhone.setVisibility(View.GONE);
                 }
-                if (modelContact.getJob() != null) {
+                if (!TextUtils.isEmpty(modelContact.getJob())) {
                     binding.etJobName.setText(modelContact.getJob());
                     stringBuilder.append("Job : ").append(modelContact.getJob()).append("\n");
                 } else {
                     binding.llTxtJob.setVisibility(View.GONE);
                 }
-                if (modelContact.getMemo() != null) {
+                if (!TextUtils.isEmpty(modelContact.getMemo())) {
                     binding.etMemo.setText(modelContact.getMemo());
                     stringBuilder.append("Url : ").append(modelContact.getMemo()).append("\n");
                     binding.etMemo.setOnClickListener(v -> callBrowser("https:" + modelContact.getMemo()));
