@@ -147,8 +147,8 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
         } else if (data.getType() == 13) {
             ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 13);
             name = model.getData();
-            // drop the link prefix and any query string; a text no longer than the prefix stays whole
-            name = name.length() > 27 ? name.substring(27) : name;
+            // drop the link prefix and any query string
+            name = name.substring(27);
             int startIndex = name.indexOf('?');
             if (startIndex >= 0) {
                 name = name.substring(0, startIndex);
@@ -163,7 +163,7 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
 
             // Keeps everything after the first 15 characters, up to the first '?'. With no '?',
             // the whole remainder is kept.
-            name = name.length() > 15 ? name.substring(15) : name;
+            name = name.substring(15);
             int startIndex = name.indexOf('?');
             if (startIndex >= 0) {
                 name = name.substring(0, startIndex);
@@ -178,7 +178,7 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
             name = model.getData();
 
             // Same trimming as the other link types, with a 22-character prefix.
-            name = name.length() > 22 ? name.substring(22) : name;
+            name = name.substring(22);
             int startIndex = name.indexOf('?');
             if (startIndex >= 0) {
                 name = name.substring(0, startIndex);
@@ -192,7 +192,7 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
             name = model.getData();
 
             // Same trimming, with a 13-character prefix.
-            name = name.length() > 13 ? name.substring(13) : name;
+            name = name.substring(13);
             int startIndex = name.indexOf('?');
             if (startIndex >= 0) {
                 name = name.substring(0, startIndex);
@@ -206,7 +206,7 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
             name = model.getData();
 
             // Same trimming, with a 26-character prefix.
-            name = name.length() > 26 ? name.substring(26) : name;
+            name = name.substring(26);
             int startIndex = name.indexOf('?');
             if (startIndex >= 0) {
                 name = name.substring(0, startIndex);

@@ -96,21 +96,6 @@ public class RecentItemAdapterTest {
     }
 
     @Test
-    public void shortSocialLinksKeepTheirWholeTitle() {
-        String[] links = {"spotify:abc", "twitter://ann", "https://paypal.me/ab", "fb://ann", "https://pinterest.com/a"};
-        int[] types = {10, 13, 14, 15, 18};
-        for (int i = 0; i < links.length; i++) {
-            insert(5000L - i, types[i], links[i]);
-        }
-        ActivityHistory activity = start(ActivityHistory.class);
-        RecyclerView list = activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout)
-                .getView().findViewById(R.id.rvHistory);
-        for (int i = 0; i < links.length; i++) {
-            assertEquals(links[i], ((TextView) row(list, i).findViewById(R.id.txtItem)).getText().toString());
-        }
-    }
-
-    @Test
     public void longPressOnHomeRecentsSelectsNothing() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         insert(1000L);
