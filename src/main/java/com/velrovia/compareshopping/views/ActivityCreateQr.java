@@ -999,6 +999,8 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
         // Each opening inflates a new binding and dialog, so codeBinding and dialog always refer
         // to the most recent one.
         codeBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_code, null, false);
+        // A new dialog starts with its search row closed.
+        isSearchOpen = false;
         dialog = new Dialog(context, R.style.dialogTheme);
         dialog.setContentView(codeBinding.getRoot());
         // Height is a fixed 1000 pixels and width fills the screen. The transparent background
