@@ -7,10 +7,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velrovia.compareshopping.AppState;
 import com.velrovia.compareshopping.R;
 import com.velrovia.compareshopping.dao.JsonBarcodeQrModel;
 import com.velrovia.compareshopping.database.AppDatabase;
@@ -21,11 +21,7 @@ import com.velrovia.compareshopping.views.ActivityDetail;
 import com.velrovia.compareshopping.views.ActivityHistory;
 import com.velrovia.compareshopping.views.MainActivity;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,18 +32,8 @@ import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecentItemAdapterTest {
-
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        AppDatabase.INSTANCE.close();
-        AppDatabase.INSTANCE = null;
-    }
+    @Rule
+    public final AppState appState = new AppState();
 
     private static void insert(long time) {
         insert(time, 1, "scan" + time);

@@ -3,10 +3,11 @@ package com.velrovia.compareshopping.dao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.velrovia.compareshopping.AppState;
 import com.velrovia.compareshopping.database.AppDatabase;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class QrDaoTest {
+    @Rule
+    public final AppState appState = new AppState();
+
     private JsonQrDao scans;
     private JsQrDao generated;
 
@@ -25,12 +29,6 @@ public class QrDaoTest {
         AppDatabase db = AppDatabase.getDatabase(RuntimeEnvironment.getApplication());
         scans = db.jsonQrDao();
         generated = db.jsQrDao();
-    }
-
-    @After
-    public void tearDown() {
-        AppDatabase.INSTANCE.close();
-        AppDatabase.INSTANCE = null;
     }
 
     private JsonBarcodeQrModel scan(String id, long created) {

@@ -16,13 +16,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velrovia.compareshopping.AppState;
 import com.velrovia.compareshopping.R;
-import com.velrovia.compareshopping.database.AppDatabase;
 import com.velrovia.compareshopping.utils.Constant;
 import com.velrovia.compareshopping.views.ActivityCreateQr;
 import com.velrovia.compareshopping.views.ActivityQrScanHistory;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +35,9 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w600dp-h3000dp")
 public class GenerateFragmentTest {
+    @Rule
+    public final AppState appState = new AppState();
+
     private static final String[] LABELS = {"Text", "Phone", "Website", "SMS", "Contact", "Instagram",
             "Wi-Fi", "Whatsapp", "Email", "Spotify", "Calender", "Youtube", "Twitter", "PayPal", "Facebook",
             "Viber", "TikTok", "Pinterest", "Line", "SnapChat", "Linkedin", "WeChat", "Skype"};
@@ -43,12 +46,6 @@ public class GenerateFragmentTest {
             R.drawable.spotify, R.drawable.calendar, R.drawable.youtube, R.drawable.twitter, R.drawable.paypal,
             R.drawable.facbook, R.drawable.viber, R.drawable.tiktok, R.drawable.pinterest, R.drawable.line,
             R.drawable.snapchat, R.drawable.linkedin, R.drawable.wechat, R.drawable.skype};
-
-    @After
-    public void tearDown() {
-        AppDatabase.INSTANCE.close();
-        AppDatabase.INSTANCE = null;
-    }
 
     @Test
     public void gridOpensFormOfTappedTypeAndHistory() throws Exception {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velrovia.compareshopping.AppState;
 import com.velrovia.compareshopping.R;
 import com.velrovia.compareshopping.dao.JsonBarcodeQrModel;
 import com.velrovia.compareshopping.database.AppDatabase;
@@ -21,11 +22,7 @@ import com.velrovia.compareshopping.utils.Constant;
 import com.velrovia.compareshopping.views.ActivityDetail;
 import com.velrovia.compareshopping.views.ActivityHistory;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,23 +37,12 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFragmentTest {
+    @Rule
+    public final AppState appState = new AppState();
 
     private ActivityHistory activity;
     private View root;
     private RecyclerView list;
-
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        AppDatabase.INSTANCE.close();
-        AppDatabase.INSTANCE = null;
-        Constant.DEFAULT_SORT_BY = Constant.SORT_BY_LATEST;
-    }
 
     private void insert(String text, long time, boolean stared) {
         ModelText model = new ModelText(text, 1);

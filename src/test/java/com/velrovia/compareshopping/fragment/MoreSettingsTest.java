@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.velrovia.compareshopping.AppState;
 import com.velrovia.compareshopping.R;
 import com.velrovia.compareshopping.dao.JsonBarcodeQrModel;
-import com.velrovia.compareshopping.database.AppDatabase;
 import com.velrovia.compareshopping.model.ModelText;
 import com.velrovia.compareshopping.utils.AppConstant;
 import com.velrovia.compareshopping.utils.AppPref;
@@ -32,11 +32,9 @@ import com.velrovia.compareshopping.utils.Constant;
 import com.velrovia.compareshopping.views.MainActivity;
 import com.velrovia.compareshopping.views.ScanningResultActivity;
 import com.velrovia.compareshopping.views.SettingActivity;
-import com.velrovia.compareshopping.views.SplashActivity;
 import com.velrovia.compareshopping.views.TermsServicesActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,27 +43,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 @RunWith(RobolectricTestRunner.class)
 public class MoreSettingsTest {
-
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        AppConstant.currentCountry = null;
-        SplashActivity.isRate = false;
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        if (AppDatabase.INSTANCE != null) AppDatabase.INSTANCE.close();
-        AppDatabase.INSTANCE = null;
-        AppConstant.currentCountry = null;
-        SplashActivity.isRate = false;
-    }
+    @Rule
+    public final AppState appState = new AppState();
 
     private static Activity settings() {
         Activity a = Robolectric.buildActivity(SettingActivity.class).setup().get();

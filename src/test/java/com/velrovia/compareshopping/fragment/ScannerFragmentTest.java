@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.velrovia.compareshopping.AppState;
 import com.velrovia.compareshopping.R;
 import com.velrovia.compareshopping.dao.JsonBarcodeQrModel;
 import com.velrovia.compareshopping.database.AppDatabase;
@@ -35,13 +36,12 @@ import com.velrovia.compareshopping.utils.AppPref;
 import com.velrovia.compareshopping.views.ActivityDetail;
 import com.velrovia.compareshopping.views.MainActivity;
 import com.velrovia.compareshopping.views.ScanningResultActivity;
-import com.velrovia.compareshopping.views.SplashActivity;
 import com.velrovia.compareshopping.views.infoActivity;
 
 import net.glxn.qrgen.android.QRCode;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,18 +55,17 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScannerFragmentTest {
+    @Rule
+    public final AppState appState = new AppState();
+
     private MainActivity main;
     private ScannerFragment frag;
 
     @Before
     public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
@@ -74,14 +73,6 @@ public class ScannerFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         frag = (ScannerFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ScannerFragment).findFirst().get();
-    }
-
-    @After
-    public void tearDown() {
-        AppDatabase.INSTANCE.close();
-        AppDatabase.INSTANCE = null;
-        SplashActivity.isRate = false;
-        RxJavaPlugins.reset();
     }
 
     private Intent scan(String text, BarcodeFormat format) {

@@ -16,16 +16,12 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velrovia.compareshopping.AppState;
 import com.velrovia.compareshopping.R;
 import com.velrovia.compareshopping.dao.JsQrModel;
-import com.velrovia.compareshopping.database.AppDatabase;
 import com.velrovia.compareshopping.utils.Constant;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,23 +36,13 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCreateQrTest {
+    @Rule
+    public final AppState appState = new AppState();
+
     private static final int[] GROUPS = {R.id.llText, R.id.llPhone, R.id.llUri, R.id.llSms, R.id.llContact,
             R.id.llInstagram, R.id.llWifi, R.id.llWP, R.id.llMail, R.id.llSpotify, R.id.llCalender, R.id.llYoutube,
             R.id.llTwitter, R.id.llPaypal, R.id.llFacebook, R.id.llWP, R.id.llTikTok, R.id.llInstagram, R.id.llWP,
             R.id.llInstagram, R.id.llTikTok, R.id.llTikTok, R.id.llTikTok};
-
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        SplashActivity.isRate = false;
-        AppDatabase.INSTANCE.close();
-        AppDatabase.INSTANCE = null;
-    }
 
     private ActivityCreateQr open(int type) {
         return Robolectric.buildActivity(ActivityCreateQr.class,

@@ -31,6 +31,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.velrovia.compareshopping.AppState;
 import com.velrovia.compareshopping.R;
 import com.velrovia.compareshopping.dao.JsonBarcodeQrModel;
 import com.velrovia.compareshopping.model.ModelCalender;
@@ -41,10 +42,7 @@ import com.velrovia.compareshopping.model.ModelWifi;
 import com.velrovia.compareshopping.utils.AppConstant;
 import com.velrovia.compareshopping.utils.Constant;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,16 +52,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class ActivityDetailTest {
+    @Rule
+    public final AppState appState = new AppState();
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
 
     private static ModelText text(String data, int type, String result) {
         ModelText model = new ModelText(data, type);
@@ -282,7 +276,6 @@ public class ActivityDetailTest {
 
     @Test
     public void saveQrInsertsAnImageIntoDcimQrCode() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         ActivityDetail activity = open(1, text("hello", 1, "hello"));
         activity.findViewById(R.id.btnSaveQr).performClick();
         shadowOf(Looper.getMainLooper()).idle();

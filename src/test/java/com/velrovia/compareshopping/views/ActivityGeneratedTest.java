@@ -17,16 +17,13 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.velrovia.compareshopping.AppState;
 import com.velrovia.compareshopping.dao.JsQrModel;
 import com.velrovia.compareshopping.database.AppDatabase;
 import com.velrovia.compareshopping.databinding.ActivityCreateQrBinding;
 import com.velrovia.compareshopping.utils.Constant;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,18 +45,8 @@ import java.util.function.Function;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ActivityGeneratedTest {
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        SplashActivity.isRate = false;
-        AppDatabase.INSTANCE.close();
-        AppDatabase.INSTANCE = null;
-    }
+    @Rule
+    public final AppState appState = new AppState();
 
     private Intent form(int type, Consumer<ActivityCreateQrBinding> fill) {
         ActivityCreateQr a = Robolectric.buildActivity(ActivityCreateQr.class,

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.velrovia.compareshopping.AppState;
 import com.velrovia.compareshopping.R;
 import com.velrovia.compareshopping.dao.JsQrDao;
 import com.velrovia.compareshopping.dao.JsQrModel;
@@ -23,11 +24,8 @@ import com.velrovia.compareshopping.model.QrModel.ModelQrText;
 import com.velrovia.compareshopping.model.QrModel.ModelQrWifi;
 import com.velrovia.compareshopping.utils.Constant;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,25 +38,19 @@ import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityQrScanHistoryTest {
+    @Rule
+    public final AppState appState = new AppState();
+
     private JsQrDao dao;
     private long today;
 
     @Before
     public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         dao = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).jsQrDao();
         Calendar noon = Calendar.getInstance();
         noon.set(Calendar.HOUR_OF_DAY, 12);
         noon.set(Calendar.MINUTE, 0);
         today = noon.getTimeInMillis();
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        Constant.DEFAULT_SORT_BY = Constant.SORT_BY_LATEST;
-        AppDatabase.INSTANCE.close();
-        AppDatabase.INSTANCE = null;
     }
 
     private JsQrModel add(int type, Object model, String label, long created) {

@@ -13,35 +13,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.velrovia.compareshopping.AppState;
 import com.velrovia.compareshopping.R;
-import com.velrovia.compareshopping.database.AppDatabase;
 import com.velrovia.compareshopping.fragment.ScannerFragment;
 import com.velrovia.compareshopping.utils.AppPref;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 @RunWith(RobolectricTestRunner.class)
 public class ActivityScannerTest {
-
-    @After
-    public void tearDown() {
-        AppDatabase.INSTANCE.close();
-        AppDatabase.INSTANCE = null;
-        SplashActivity.isRate = false;
-        RxJavaPlugins.reset();
-    }
+    @Rule
+    public final AppState appState = new AppState();
 
     @Test
     public void scanInFullScreenScannerReloadsHomeRecents() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         AppPref.setSoundActive(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -15,15 +15,14 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.velrovia.compareshopping.AppState;
 import com.velrovia.compareshopping.R;
 import com.velrovia.compareshopping.adapters.PremiumAdapter;
-import com.velrovia.compareshopping.database.AppDatabase;
-import com.velrovia.compareshopping.utils.AppConstant;
 import com.velrovia.compareshopping.utils.AppPref;
 import com.velrovia.compareshopping.utils.Constant;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,27 +34,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenusTest {
+    @Rule
+    public final AppState appState = new AppState();
 
     @Before
     public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        SplashActivity.isRate = false;
-        AppConstant.currentCountry = null;
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        if (AppDatabase.INSTANCE != null) AppDatabase.INSTANCE.close();
-        AppDatabase.INSTANCE = null;
-        SplashActivity.isRate = false;
-        AppConstant.currentCountry = null;
     }
 
     private static MainActivity main() {

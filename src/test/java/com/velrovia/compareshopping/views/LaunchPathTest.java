@@ -15,19 +15,15 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.velrovia.compareshopping.AppState;
 import com.velrovia.compareshopping.R;
-import com.velrovia.compareshopping.database.AppDatabase;
 import com.velrovia.compareshopping.fragment.GenerateFragment;
 import com.velrovia.compareshopping.fragment.HistoryFragment;
 import com.velrovia.compareshopping.fragment.MoreFregment;
 import com.velrovia.compareshopping.fragment.ScannerFragment;
 import com.velrovia.compareshopping.utils.AppPref;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,22 +34,10 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchPathTest {
+    @Rule
+    public final AppState appState = new AppState();
+
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        SplashActivity.isRate = false;
-        if (AppDatabase.INSTANCE != null) {
-            AppDatabase.INSTANCE.close();
-            AppDatabase.INSTANCE = null;
-        }
-    }
 
     private <T extends Activity> T start(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();

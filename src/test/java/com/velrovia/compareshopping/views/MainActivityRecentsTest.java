@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velrovia.compareshopping.AppState;
 import com.velrovia.compareshopping.R;
 import com.velrovia.compareshopping.dao.JsonBarcodeQrModel;
 import com.velrovia.compareshopping.database.AppDatabase;
@@ -22,11 +23,8 @@ import com.velrovia.compareshopping.model.ModelText;
 import com.velrovia.compareshopping.utils.AppConstant;
 import com.velrovia.compareshopping.utils.Constant;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,20 +33,14 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityRecentsTest {
+    @Rule
+    public final AppState appState = new AppState();
 
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        AppDatabase.INSTANCE.close();
-        AppDatabase.INSTANCE = null;
     }
 
     private JsonBarcodeQrModel insert(String text, long time, int formatType) {

@@ -10,14 +10,13 @@ import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.velrovia.compareshopping.AppState;
 import com.velrovia.compareshopping.R;
 import com.velrovia.compareshopping.dao.JsonBarcodeQrModel;
-import com.velrovia.compareshopping.database.AppDatabase;
 import com.velrovia.compareshopping.fragment.ScannerFragment;
-import com.velrovia.compareshopping.utils.AppConstant;
 import com.velrovia.compareshopping.utils.AppPref;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,14 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanningResultActivityTest {
-
-    @After
-    public void tearDown() {
-        AppDatabase.INSTANCE.close();
-        AppDatabase.INSTANCE = null;
-        AppConstant.currentCountry = null;
-        SplashActivity.isRate = false;
-    }
+    @Rule
+    public final AppState appState = new AppState();
 
     @Test
     public void showsCodeAndSearchesShopsThenReturnsIt() {
