@@ -345,7 +345,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
                         }
                     }
                     // Runs whatever the result code was. Its only effect here is switching the
-                    // flash off.
+                    // flash off and resetting its icon.
                     onBackPressed();
                 });
             } else {
@@ -431,7 +431,9 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
 
     public void onBackPressed() {
         if (isFlashOn) {
-            mCodeScanner.setFlashEnabled(false);
+            isFlashOn = !isFlashOn;
+            binding.mcvFlash.setImageResource(isFlashOn ? R.drawable.ic_flash_on : R.drawable.ic_flash_off);
+            mCodeScanner.setFlashEnabled(isFlashOn);
         }
     }
 

@@ -160,8 +160,7 @@ public class ActivityDetail extends AppCompatActivity {
                 binding.showMap.setOnClickListener(v -> {
                     try {
 
-                      // The address is appended to the query as is, without URL encoding.
-                      callBrowser("https://www.google.com/maps/search/?api=1&query="+modelContact.getAddress());
+                      callBrowser("https://www.google.com/maps/search/?api=1&query="+Uri.encode(modelContact.getAddress()));
                     } catch (Exception e) {
                         Toast.makeText(ActivityDetail.this,
                                 "No suitable app found", Toast.LENGTH_SHORT).show();
@@ -322,6 +321,7 @@ public class ActivityDetail extends AppCompatActivity {
                 VisibleLayout(binding.llWifi);
                 ModelWifi modelWifi = (ModelWifi) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 7);
                 binding.etSSID.setText(modelWifi.getSsid());
+                binding.etNetwork.setText(modelWifi.getAuth());
                 // On screen, only an empty password shows "No Security". In the shared text below,
                 // only a null password does, so an empty one appears blank there.
                 binding.etPassword.setText(TextUtils.equals(modelWifi.getPassword(), "") ? "No Security" : modelWifi.getPassword());
@@ -469,13 +469,13 @@ public class ActivityDetail extends AppCompatActivity {
                 binding.txtUrlOpen.setOnClickListener(v -> {
                     Intent spotify;
                     try {
-                        // If this package is missing, the click opens a web search for the raw
-                        // data instead of the app link.
+                        // If this package is missing, the click opens a web search for the
+                        // encoded data instead of the app link.
                         getPackageManager().getPackageInfo("com.spotify.music", 0);
                         spotify = new Intent(Intent.ACTION_VIEW, Uri.parse(modelText.getData()));
                         spotify.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     } catch (Exception e) {
-                        Uri uri = Uri.parse("https://www.google.com/search?q=" + modelText.getData());
+                        Uri uri = Uri.parse("https://www.google.com/search?q=" + Uri.encode(modelText.getData()));
                         spotify = new Intent(Intent.ACTION_VIEW, uri);
                     }
                     startActivity(spotify);
@@ -687,10 +687,10 @@ public class ActivityDetail extends AppCompatActivity {
         // path.
         saveQrToTemp(encodeAsBitmap(), fileName);
         binding.btnSaveQr.setOnClickListener(view -> {
-            // Above API 29 the image goes through MediaStore and needs no storage permission. At
-            // API 29 and below it is written straight to the DCIM folder, so
+            // From API 29 (Q) the image goes through MediaStore and needs no storage permission.
+            // Below API 29 it is written straight to the DCIM folder, so
             // WRITE_EXTERNAL_STORAGE must be held first.
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 saveQrToStorage();
             } else {
                 if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.
@@ -933,7 +933,7 @@ public class ActivityDetail extends AppCompatActivity {
         qrBarcodeBinding.imgQr.setImageBitmap(mBitmap);
 
         qrBarcodeBinding.btnSaveQr.setOnClickListener(view -> {
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 saveQrToStorage();
             } else {
                 if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.
@@ -980,7 +980,7 @@ public class ActivityDetail extends AppCompatActivity {
         // main thread, where views and toasts may be touched. Exceptions are caught inside the
         // callable, so the success toast shows even when a write fails.
         compositeDisposable.add(Observable.fromCallable(() -> {
-                    if (Build.VERSION.SDK_INT > 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         try {
                             ContentResolver resolver = getContentResolver();
                             ContentValues contentValues = new ContentValues();
@@ -1039,14 +1039,13 @@ public class ActivityDetail extends AppCompatActivity {
     }
 
     /**
-     * Wires the text section's buttons. Search opens a web search for the raw data, with no URL
-     * encoding.
+     * Wires the text section's buttons. Search opens a web search for the URL-encoded data.
      */
     public void setTextAction(String data) {
         binding.llTextAction.setVisibility(View.VISIBLE);
         binding.txtWebSearch.setOnClickListener(view -> {
             try {
-                String url = "https://www.google.com/search?q=" + data;
+                String url = "https://www.google.com/search?q=" + Uri.encode(data);
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (Exception e) {
                 Toast.makeText(this, "No suitable app found.", Toast.LENGTH_SHORT).show();

@@ -274,9 +274,10 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
     public void activityScannerCall() {
         Intent intent = new Intent(mContext, ActivityScanner.class);
-        // Only a RESULT_OK return from the scanner reloads the recent list.
+        // Only a RESULT_OK return from the scanner reloads the recent list and the History tab.
         activityLauncher.launch(intent, result -> {
             if (result.getResultCode() == RESULT_OK) {
+                setScanData();
                 disposable.add(Observable.fromCallable(() -> {
                     recentList.clear();
                     recentList.addAll(database.jsonQrDao().getRecentList());

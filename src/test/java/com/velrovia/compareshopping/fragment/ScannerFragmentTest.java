@@ -189,12 +189,16 @@ public class ScannerFragmentTest {
     }
 
     @Test
-    public void flashToggles() {
+    public void flashTogglesAndIsOffAfterABarcodeResult() {
         ImageView flash = main.findViewById(R.id.mcvFlash);
-        for (int icon : new int[]{R.drawable.ic_flash_on, R.drawable.ic_flash_off}) {
+        for (int icon : new int[]{R.drawable.ic_flash_on, R.drawable.ic_flash_off, R.drawable.ic_flash_on}) {
             flash.performClick();
             assertEquals(icon, shadowOf(flash.getDrawable()).getCreatedFromResId());
         }
+        shadowOf(main).receiveResult(scan("96385074", BarcodeFormat.EAN_8), Activity.RESULT_CANCELED, null);
+        assertEquals(R.drawable.ic_flash_off, shadowOf(flash.getDrawable()).getCreatedFromResId());
+        flash.performClick();
+        assertEquals(R.drawable.ic_flash_on, shadowOf(flash.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.provider.ContactsContract;
@@ -51,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityDetailTest {
@@ -236,6 +238,17 @@ public class ActivityDetailTest {
     }
 
     @Test
+    public void wifiRowsShowTheNetworkAndItsEncryption() {
+        ActivityDetail activity = open(7, new ModelWifi("HomeNet 5G", "WPA", "tea&biscuits", false,
+                "WIFI:T:WPA;S:HomeNet 5G;P:tea&biscuits;;"));
+        int[] rows = {R.id.etSSID, R.id.etNetwork, R.id.etPassword, R.id.etHidden};
+        String[] shown = {"HomeNet 5G", "WPA", "tea&biscuits", "No"};
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(shown[i], ((TextView) activity.findViewById(rows[i])).getText().toString());
+        }
+    }
+
+    @Test
     public void connectAddsAndJoinsTheWifiNetwork() {
         open(7, new ModelWifi("MyNet", "WPA", "secret", false, "WIFI:S:MyNet;;")).findViewById(R.id.wifiConnect).performClick();
         WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
@@ -256,7 +269,9 @@ public class ActivityDetailTest {
                 {20, text("ann", 20, "x"), R.id.txtUrlOpen, "https://www.snapchat.com/add/ann", null},
                 {23, text("skype:ann", 23, "x"), R.id.txtUrlOpen, "skype:ann", null},
                 {13, text("twitter://user?screen_name=ann", 13, "x"), R.id.txtUrlOpen, "https://twitter.com/ann", null},
-                {10, text("spotify:abc", 10, "x"), R.id.txtUrlOpen, "https://www.google.com/search?q=spotify:abc", null},
+                {10, text("spotify:abc", 10, "x"), R.id.txtUrlOpen, "https://www.google.com/search?q=spotify%3Aabc", null},
+                {5, new ModelContact("Ann", "", "", "", "", "5 Oak St #4 Springfield", "", "x"), R.id.showMap,
+                        "https://www.google.com/maps/search/?api=1&query=5%20Oak%20St%20%234%20Springfield", null},
                 {19, text("lineid", 19, "x"), R.id.txtWebSearch, "https://line.me/R/oaMessage/@lineid/", null},
         };
         for (Object[] c : cases) {
@@ -269,16 +284,22 @@ public class ActivityDetailTest {
 
     @Test
     public void webSearchLooksUpTheText() {
-        Intent search = click(open(1, text("hello", 1, "hello")), R.id.txtWebSearch);
+        Intent search = click(open(1, text("salt & pepper #2", 1, "x")), R.id.txtWebSearch);
         assertEquals(Intent.ACTION_VIEW, search.getAction());
-        assertEquals(Uri.parse("https://www.google.com/search?q=hello"), search.getData());
+        assertEquals("salt & pepper #2", search.getData().getQueryParameter("q"));
     }
 
     @Test
-    public void saveQrInsertsAnImageIntoDcimQrCode() {
+    public void saveQrInsertsAnImageIntoDcimQrCodeFromAndroid10() {
         ActivityDetail activity = open(1, text("hello", 1, "hello"));
-        activity.findViewById(R.id.btnSaveQr).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        try {
+            activity.findViewById(R.id.btnSaveQr).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
         ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
         ContentValues row = resolver.getInsertStatements().get(0).getContentValues();
         assertEquals(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL),

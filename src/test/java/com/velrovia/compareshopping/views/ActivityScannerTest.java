@@ -31,12 +31,13 @@ public class ActivityScannerTest {
     public final AppState appState = new AppState();
 
     @Test
-    public void scanInFullScreenScannerReloadsHomeRecents() {
+    public void scanInFullScreenScannerReloadsHomeRecentsAndHistoryTab() {
         AppPref.setSoundActive(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView recents = main.findViewById(R.id.rvRecent);
+        RecyclerView history = main.historyFragment.getView().findViewById(R.id.rvHistory);
         assertEquals(View.VISIBLE, main.binding.llnoData.getVisibility());
 
         Object[][] scans = {{"https://example.com", BarcodeFormat.QR_CODE}, {"5901234123457", BarcodeFormat.EAN_13}};
@@ -58,7 +59,10 @@ public class ActivityScannerTest {
             shadowOf(main).receiveResult(toScanner, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(n + 1, recents.getAdapter().getItemCount());
+            assertEquals(n + 1, history.getAdapter().getItemCount());
             assertEquals(View.VISIBLE, recents.getVisibility());
         }
+        main.findViewById(R.id.history).performClick();
+        assertEquals(scans.length, history.getAdapter().getItemCount());
     }
 }

@@ -86,7 +86,7 @@ public class MainActivityRecentsTest {
         assertEquals(5, recents.getAdapter().getItemCount());
         assertEquals("scan6", rowText(recents, 0));
         assertEquals("scan2", rowText(recents, 4));
-        assertEquals(View.GONE, activity.findViewById(R.id.llno_data).getVisibility());
+        assertEquals(View.GONE, activity.binding.llnoData.getVisibility());
     }
 
     @Test
