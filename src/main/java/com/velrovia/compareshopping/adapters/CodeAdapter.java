@@ -88,8 +88,9 @@ public class CodeAdapter extends RecyclerView.Adapter<CodeAdapter.DataHolder> im
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // Trimmed, so a whitespace-only query counts as empty and shows the full list.
                 String _char = charSequence.toString().trim();
+                FilterResults filterResults = new FilterResults();
                 if (_char.isEmpty()) {
-                    filterList = codeList;
+                    filterResults.values = codeList;
                 } else {
                     List<ModelCountryCode> filteredList = new ArrayList<>();
                     for (ModelCountryCode mlist : codeList) {
@@ -106,17 +107,16 @@ public class CodeAdapter extends RecyclerView.Adapter<CodeAdapter.DataHolder> im
                         }
 
                     }
-                    filterList = filteredList;
+                    filterResults.values = filteredList;
                 }
-                FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // filterList was already replaced during filtering, so only a redraw is needed
-                // here.
+                // Filtering runs on a worker thread, so filterList is replaced only here, on the
+                // main thread, where rows are bound and counted.
+                filterList = (List<ModelCountryCode>) filterResults.values;
                 notifyDataSetChanged();
 
             }

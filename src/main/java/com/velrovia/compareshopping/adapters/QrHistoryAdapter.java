@@ -205,7 +205,7 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
         } else if (jsQrModel.getType() == 16) {
             name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 16)).getData();
             image = R.drawable.viber;
-            color = R.color.snapchate;
+            color = R.color.viber;
 
 
         } else if (jsQrModel.getType() == 17) {
@@ -229,7 +229,7 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
         } else if (jsQrModel.getType() == 20) {
             name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 20)).getData();
             image = R.drawable.snapchat;
-            color = R.color.viber;
+            color = R.color.snapchate;
 
 
         } else if (jsQrModel.getType() == 21) {
@@ -335,12 +335,12 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
                 @Override
                 public void onClick(View v) {
 
+                    // A row that is being removed has no position, so the tap is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Outside IsSelected mode only unstarred rows toggle selection; starred rows
                     // and every row in selection mode go to onRecordClick.
                     if (!ActivityQrScanHistory.IsSelected) {
 
-                        // Relies on getAdapterPosition() being a valid index; it is NO_POSITION
-                        // (-1) while the row is detached from the data.
                         if (otherList.get(getAdapterPosition()).isStared()) {
                             onRecordClick.OnRecordClick(getAdapterPosition(), 9);
                         } else {

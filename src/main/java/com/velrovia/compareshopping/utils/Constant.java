@@ -225,11 +225,11 @@ public class Constant {
         list.add(R.color.twitter);
         list.add(R.color.paypal);
         list.add(R.color.facebook);
-        list.add(R.color.snapchate);
+        list.add(R.color.viber);
         list.add(R.color.TikTok);
         list.add(R.color.pinterest);
         list.add(R.color.line);
-        list.add(R.color.viber);
+        list.add(R.color.snapchate);
         list.add(R.color.Linkdin);
         list.add(R.color.wchate);
         list.add(R.color.Skype);
@@ -582,7 +582,7 @@ public class Constant {
      * becomes "19700102T000000Z". HH is a 24-hour field, so no AM/PM marker is needed.
      */
     public static String getStrRFC3339DateTimeFormat(long date) {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.US);
         // The zone must be UTC because the literal 'Z' in the pattern claims UTC. Without this
         // line the digits would be local time while still labelled Z.
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));

@@ -1116,4 +1116,12 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
         });
         codeBinding.countryCode.setAdapter(codeAdapter);
     }
+
+    @Override
+    protected void onDestroy() {
+        // A country list still loading is disposed, so its callback does not touch this screen
+        // after it is gone.
+        super.onDestroy();
+        disposable.dispose();
+    }
 }

@@ -674,8 +674,8 @@ public class ActivityGenerated extends AppCompatActivity {
         disposable.add(Observable.fromCallable(() -> {
                     // From Q on the image goes through MediaStore: an entry is inserted with
                     // RELATIVE_PATH DCIM/QRCode/, and the PNG is streamed into the returned
-                    // content URI. Any exception here is only printed, and the callback still runs
-                    // as though the save finished.
+                    // content URI. An exception is printed and emits false, so the callback
+                    // reports that nothing was saved.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         try {
                             Uri imageCollection;
@@ -684,8 +684,8 @@ public class ActivityGenerated extends AppCompatActivity {
                             ContentValues contentValues = new ContentValues();
                             contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/QRCode/");
                             contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, imgName);
-                            contentValues.put(MediaStore.Images.Media.DATE_MODIFIED, System.currentTimeMillis());
-                            contentValues.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
+                            contentValues.put(MediaStore.Images.Media.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+                            contentValues.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
                             contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
                             contentValues.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "/QRCode");
                             imageCollection = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL);
@@ -696,6 +696,7 @@ public class ActivityGenerated extends AppCompatActivity {
                             outputStream.close();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            return false;
                         }
                     } else {
                         // Below Q the file is written straight into the public DCIM/QRCode
@@ -709,7 +710,7 @@ public class ActivityGenerated extends AppCompatActivity {
                         File myFile = new File(imgDir, imgName);
                         if (!myFile.exists()) {
                             try {
-                                new FileOutputStream(myFile);
+                                new FileOutputStream(myFile).close();
                                 // The PNG is compressed into memory first and then written to the
                                 // file in one call.
                                 final ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -722,25 +723,29 @@ public class ActivityGenerated extends AppCompatActivity {
 
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
+                                return false;
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                return false;
                             }
                         }
                     }
 
-                    // The emitted value is always false, whichever branch ran. The subscriber
-                    // ignores it.
-                    return false;
+                    // True once either branch has the image in DCIM/QRCode.
+                    return true;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(success -> {
                     // The bitmap is not recycled: it is the same object held in bmp, shown in
                     // imgQr and saved again by the next Save.
                     binding.progressBar.setVisibility(View.GONE);
-                    // When the screen was opened from history, a plain Snackbar is shown and the
-                    // screen closes. A newly generated code instead gets the custom Snackbar with
-                    // a link to the history screen.
-                    if (isFromHistory) {
+                    // A failed write says so and keeps the screen open. When the screen was opened
+                    // from history, a plain Snackbar is shown and the screen closes. A newly
+                    // generated code instead gets the custom Snackbar with a link to the history
+                    // screen.
+                    if (!success) {
+                        Snackbar.make(binding.rels, "Image not saved", Snackbar.LENGTH_LONG).show();
+                    } else if (isFromHistory) {
                         Snackbar.make(binding.rels, "Image Saved at DCIM/QRCode", Snackbar.LENGTH_LONG).show();
                         finish();
                     } else {
@@ -770,5 +775,13 @@ public class ActivityGenerated extends AppCompatActivity {
 
                     }
                 }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A save still running is disposed, so its callback does not touch this screen after it
+        // is gone.
+        super.onDestroy();
+        disposable.dispose();
     }
 }

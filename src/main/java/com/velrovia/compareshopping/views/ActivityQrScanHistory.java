@@ -78,6 +78,8 @@ public class ActivityQrScanHistory extends BaseActivity {
             @Override
             public void onClick(View v) {
                 onBackPressed();
+                // Before the list has loaded there is no adapter and nothing is selected.
+                if (historyAdapter == null) return;
                 for (int i = 0; i < historyAdapter.selectList.size(); i++) {
                     historyAdapter.selectList.get(i).setSelected(false);
                 }
@@ -176,8 +178,8 @@ public class ActivityQrScanHistory extends BaseActivity {
             binding.frmProgress.setVisibility(View.VISIBLE);
             for (JsQrModel qrModel : historyAdapter.selectList) {
                 // The index is looked up again after each earlier removal, so pos always matches
-                // the current list and the notifyItemRemoved position. The item must still be in
-                // generateList, because indexOf returns -1 otherwise and get(-1) throws.
+                // the current list and the notifyItemRemoved position. Every selected item is
+                // still in generateList, because the single delete also drops it from selectList.
                 int pos = generateList.indexOf(qrModel);
                 database.jsQrDao().Delete(generateList.get(pos));
                 generateList.remove(pos);
@@ -210,6 +212,7 @@ public class ActivityQrScanHistory extends BaseActivity {
             public void onClick(View v) {
                 dialog.dismiss();
                 database.jsQrDao().Delete(generateList.get(position));
+                historyAdapter.selectList.remove(generateList.get(position));
                 generateList.remove(position);
                 historyAdapter.notifyDataSetChanged();
                 setVisibility();
@@ -356,12 +359,12 @@ public class ActivityQrScanHistory extends BaseActivity {
         }, new ItemClick() {
             @Override
             public void OnItemClick(int position) {
-                // Flips the star, stores the change, then re-sorts newest first in place.
+                // Flips the star, stores the change, then re-sorts in the saved sort order.
                 boolean isStatstar = generateList.get(position).isStared();
                 generateList.get(position).setStared(!isStatstar);
                 database.jsQrDao().Update(generateList.get(position));
                 historyAdapter.notifyDataSetChanged();
-                sortData();
+                SortingArrayList(Constant.DEFAULT_SORT_BY);
 
             }
         }, new OnPopupClick() {
@@ -387,7 +390,7 @@ public class ActivityQrScanHistory extends BaseActivity {
         ItemMoveQrCallback callback = new ItemMoveQrCallback(historyAdapter);
         touchHelper = new ItemTouchHelper(callback);
         binding.rvHistory.setAdapter(historyAdapter);
-        sortData();
+        SortingArrayList(Constant.DEFAULT_SORT_BY);
         setVisibility();
     }
 

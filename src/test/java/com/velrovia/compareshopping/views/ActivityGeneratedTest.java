@@ -141,6 +141,18 @@ public class ActivityGeneratedTest {
         }
     }
 
+    @Test
+    public void eventTimesKeepLatinDigitsInAPersianLocale() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("fa"));
+        try {
+            Intent intent = form(11, b -> b.etTitle.setText("Meet"));
+            assertTrue(decode(shown(show(intent))).contains("DTSTART:" + utc(intent.getLongExtra("start", 0))));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
     private ActivityGenerated textCode() {
         return show(form(1, b -> b.etTxt.setText("saved")));
     }

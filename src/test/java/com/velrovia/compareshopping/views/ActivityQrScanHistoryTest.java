@@ -36,6 +36,9 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.Calendar;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 @RunWith(RobolectricTestRunner.class)
 public class ActivityQrScanHistoryTest {
     @Rule
@@ -177,6 +180,38 @@ public class ActivityQrScanHistoryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Constant.SORT_BY_OLDEST, Constant.DEFAULT_SORT_BY);
         assertEquals("old", title(a, 0));
+    }
+
+    @Test
+    public void savedSortOrderAppliesWhenTheScreenOpens() {
+        JsQrModel old = text("old", today - 5000);
+        old.setStared(true);
+        dao.Update(old);
+        text("new", today);
+        Constant.DEFAULT_SORT_BY = Constant.SORT_BY_LIKE;
+        assertEquals("old", title(open(), 0));
+    }
+
+    @Test
+    public void toolbarBeforeTheListLoadsLeaves() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> new TestScheduler());
+        ActivityQrScanHistory a = open();
+        a.binding.Toolbar.performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void selectedRowDeletedFromItsPopupLeavesTheSelection() {
+        text("a", today);
+        text("b", today - 1000);
+        ActivityQrScanHistory a = open();
+        row(a, 0).findViewById(R.id.mcvRecent).performLongClick();
+        click(a, 1, R.id.mcvRecent);
+        popup(a, 0, R.id.action_delete);
+        confirm();
+        a.binding.mcvDelete.performClick();
+        confirm();
+        assertEquals(0, dao.getQrModalList().size());
     }
 
     @Test
