@@ -32,4 +32,8 @@ public class CodeScanner {
     public void startPreview() {
         // No camera to start.
     }
+
+    public void releaseResources() {
+        // No camera to release.
+    }
 }

@@ -180,6 +180,13 @@ public class HistoryFragment extends Fragment {
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        // A load still running is dropped with the view; the next onCreateView loads again.
+        disposable.clear();
+        super.onDestroyView();
+    }
+
     public void showtoast(String msg){
         Toast.makeText(getContext(),msg,Toast.LENGTH_SHORT).show();
     }

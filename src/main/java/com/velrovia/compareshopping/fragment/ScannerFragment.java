@@ -69,7 +69,8 @@ import com.velrovia.compareshopping.views.ScanningResultActivity;
 import com.velrovia.compareshopping.views.SplashActivity;
 import com.velrovia.compareshopping.views.infoActivity;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Camera scanning screen. It decodes codes from the camera, a picked image or a typed barcode,
@@ -127,8 +128,8 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
                 Intent data = result.getData();
                 if (data != null && data.getData() != null) {
                     Uri selectedImageUri = data.getData();
-                    try {
-                        Bitmap bMap = BitmapFactory.decodeStream(getContext().getContentResolver().openInputStream(selectedImageUri));
+                    try (InputStream imageStream = getContext().getContentResolver().openInputStream(selectedImageUri)) {
+                        Bitmap bMap = BitmapFactory.decodeStream(imageStream);
 
                         if (bMap == null)
                             Toast.makeText(getContext(), "uri is not a bitmap,", Toast.LENGTH_SHORT).show();
@@ -155,7 +156,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
                                 Toast.makeText(getContext(), "No Qr found", Toast.LENGTH_SHORT).show();
                             }
                         }
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         Toast.makeText(getContext(), "can not open file", Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -197,6 +198,13 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         // The preview is restarted on every resume, and insertFoundedResult also calls this
         // directly to resume scanning.
         mCodeScanner.startPreview();
+    }
+
+    @Override
+    public void onPause() {
+        // The camera is released while the screen is away; onResume starts the preview again.
+        mCodeScanner.releaseResources();
+        super.onPause();
     }
 
     private void openBarcodeDialog() {
@@ -281,8 +289,9 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
 
     public void Scan() {
 
-        // Camera results and gallery results both go through insertFoundedResult.
-        mCodeScanner.setDecodeCallback(this::insertFoundedResult);
+        // Camera results and gallery results both go through insertFoundedResult. The scanner
+        // decodes on its own thread, so camera results are handed to the UI thread first.
+        mCodeScanner.setDecodeCallback(result -> requireActivity().runOnUiThread(() -> insertFoundedResult(result)));
 
         // Tapping the scanner view restarts the preview, so the user can scan again after a
         // result.
@@ -299,6 +308,8 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         AppConstant.getVibrateScanResult();
         if (AppPref.isSoundActive()) {
             mPlayer = MediaPlayer.create(getContext(), R.raw.beep);
+            // Each beep's player is released once it has played.
+            mPlayer.setOnCompletionListener(MediaPlayer::release);
             mPlayer.start();
         }
         if (TextUtils.isEmpty(result.getText())) {
@@ -933,6 +944,11 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
     }
 
     public void getContactDetail(String result) {
+        // A contact the parser cannot read, such as a MECARD without a name, is not stored.
+        if (addressBookParsedResult == null) {
+            isValid = false;
+            return;
+        }
         // Each contact starts from empty fields, so nothing carries over from an earlier scan.
         qrnames = phone = email = address = title = organization = url = prefix = name = "";
         String[] names1 = addressBookParsedResult.getNames();
@@ -1001,6 +1017,11 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
 
     public void getCalender(com.google.zxing.Result result) {
         calendarParsedResult = new VEventResultParser().parse(result);
+        // An event the parser cannot read, such as one without a start date, is not stored.
+        if (calendarParsedResult == null) {
+            isValid = false;
+            return;
+        }
         summary = calendarParsedResult.getSummary() == null ? "" : calendarParsedResult.getSummary();
         location = calendarParsedResult.getLocation() == null ? "" : calendarParsedResult.getLocation();
         organizer = calendarParsedResult.getOrganizer() == null ? "" : calendarParsedResult.getOrganizer();

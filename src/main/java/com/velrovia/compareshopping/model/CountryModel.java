@@ -38,8 +38,8 @@ public class CountryModel {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         CountryModel that = (CountryModel) o;
-        // A match on either the name or the URL makes two models equal.
-        return Objects.equals(CountryName, that.CountryName) || Objects.equals(AmazonUrl, that.AmazonUrl);
+        // Both the name and the URL must match, as in hashCode.
+        return Objects.equals(CountryName, that.CountryName) && Objects.equals(AmazonUrl, that.AmazonUrl);
     }
 
     @Override

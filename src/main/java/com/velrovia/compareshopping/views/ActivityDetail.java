@@ -152,7 +152,8 @@ public class ActivityDetail extends AppCompatActivity {
                 if (!TextUtils.isEmpty(modelContact.getMemo())) {
                     binding.etMemo.setText(modelContact.getMemo());
                     stringBuilder.append("Url : ").append(modelContact.getMemo()).append("\n");
-                    binding.etMemo.setOnClickListener(v -> callBrowser("https:" + modelContact.getMemo()));
+                    binding.etMemo.setOnClickListener(v -> callBrowser(modelContact.getMemo().contains("://")
+                            ? modelContact.getMemo() : "https://" + modelContact.getMemo()));
                 } else {
                     binding.llTxtWeb.setVisibility(View.GONE);
                 }
@@ -978,7 +979,7 @@ public class ActivityDetail extends AppCompatActivity {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
         // The PNG encoding and file write run on the io scheduler, and the callback runs on the
         // main thread, where views and toasts may be touched. Exceptions are caught inside the
-        // callable, so the success toast shows even when a write fails.
+        // callable and emit false, so the callback tells a failed write from a saved image.
         compositeDisposable.add(Observable.fromCallable(() -> {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         try {
@@ -988,8 +989,8 @@ public class ActivityDetail extends AppCompatActivity {
                             // folder named in the toast below.
                             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/QRCode/");
                             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
-                            contentValues.put(MediaStore.Images.Media.DATE_MODIFIED, System.currentTimeMillis());
-                            contentValues.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
+                            contentValues.put(MediaStore.Images.Media.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+                            contentValues.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
                             contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
                             contentValues.put(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, "/QRCode");
                             // The MediaStore row is inserted first, and its URI is then opened to
@@ -1002,6 +1003,7 @@ public class ActivityDetail extends AppCompatActivity {
                             fOut.close();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            return false;
                         }
                     } else {
                         // Legacy path. It builds the same DCIM/QRCode folder by hand and creates
@@ -1024,17 +1026,17 @@ public class ActivityDetail extends AppCompatActivity {
                             fos.close();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return false;
                         }
                     }
-                    // The returned value is ignored by the subscriber. It exists only because
-                    // fromCallable must emit something.
-                    return false;
+                    // True once either branch has written the image.
+                    return true;
 
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
                     binding.progressBar.setVisibility(View.GONE);
-                    Toast.makeText(this, "Image Saved at DCIM/QRCode", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, aBoolean ? "Image Saved at DCIM/QRCode" : "Image not saved", Toast.LENGTH_SHORT).show();
                 }));
     }
 
@@ -1198,10 +1200,14 @@ public class ActivityDetail extends AppCompatActivity {
 
         WifiConfiguration wifiConfig = new WifiConfiguration();
         // WifiConfiguration expects the SSID and the pre-shared key wrapped in double quotes. For
-        // example, MyNet becomes "MyNet". String.format turns a null password into the quoted text
-        // "null".
+        // example, MyNet becomes "MyNet".
         wifiConfig.SSID = String.format("\"%s\"", networkSSID);
-        wifiConfig.preSharedKey = String.format("\"%s\"", networkPass);
+        // An open network, stored with an empty or no password, takes no key.
+        if (TextUtils.isEmpty(networkPass)) {
+            wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+        } else {
+            wifiConfig.preSharedKey = String.format("\"%s\"", networkPass);
+        }
 
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 

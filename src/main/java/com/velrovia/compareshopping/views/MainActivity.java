@@ -69,6 +69,10 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
      */
     private void initFragment() {
         fragmentManager = getSupportFragmentManager();
+        // Tabs restored after a recreation are removed, so the container holds only these four.
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment.getId() == R.id.frameLayout) fragmentManager.beginTransaction().remove(fragment).commit();
+        }
         scannerFragment = new ScannerFragment();
         moreFregment = new MoreFregment();
         historyFragment = new HistoryFragment();
@@ -254,12 +258,13 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                         boolean isRefresh = data.getBooleanExtra("isRefresh", false);
                         if (isRefresh) {
                             disposable.add(Observable.fromCallable(() -> {
-                                // Clears the list and refills it from the database off the main
-                                // thread. The refresh callback then hands the list to the adapter.
+                                // Reads the database off the main thread. The refresh callback
+                                // then refills the list on the main thread, where the adapter
+                                // reads it, and hands it to the adapter.
+                                return database.jsonQrDao().getRecentList();
+                            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
                                 recentList.clear();
-                                recentList.addAll(database.jsonQrDao().getRecentList());
-                                return false;
-                            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
+                                recentList.addAll(list);
                                 if (adapter != null) {
                                     adapter.setRecentScanList(recentList);
                                 }
@@ -279,10 +284,10 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
             if (result.getResultCode() == RESULT_OK) {
                 setScanData();
                 disposable.add(Observable.fromCallable(() -> {
+                    return database.jsonQrDao().getRecentList();
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
                     recentList.clear();
-                    recentList.addAll(database.jsonQrDao().getRecentList());
-                    return false;
-                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
+                    recentList.addAll(list);
                     if (adapter != null) {
                         adapter.setRecentScanList(recentList);
                     }

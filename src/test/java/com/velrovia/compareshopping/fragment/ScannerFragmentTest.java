@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.budiyev.android.codescanner.DecodeCallback;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.velrovia.compareshopping.AppState;
@@ -51,6 +52,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -202,6 +204,18 @@ public class ScannerFragmentTest {
     }
 
     @Test
+    public void cameraResultFromTheDecoderThreadOpensTheDetail() throws Exception {
+        main.findViewById(R.id.mcvFlash).performClick();
+        DecodeCallback camera = ReflectionHelpers.getField(ReflectionHelpers.getField(frag, "mCodeScanner"), "decodeCallback");
+        Thread decoder = new Thread(() -> camera.onDecoded(new Result("hello", null, null, BarcodeFormat.QR_CODE)));
+        decoder.start();
+        decoder.join();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ActivityDetail.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void zoomButtonsStepAndClamp() {
         SeekBar bar = main.findViewById(R.id.seek_bar_zoom);
         int[][] cases = {{50, R.id.button_increase_zoom, 60}, {95, R.id.button_increase_zoom, 100},
@@ -264,7 +278,8 @@ public class ScannerFragmentTest {
 
     @Test
     public void unparsableQrIsSkippedAndTheNextScanStillOpens() {
-        String[][] cases = {{"MEBKM:TITLE:x;;", "mailto:a@b.c"}, {"WIFI:x", "tel:123"}};
+        String[][] cases = {{"MEBKM:TITLE:x;;", "mailto:a@b.c"}, {"WIFI:x", "tel:123"},
+                {"BEGIN:VEVENT\nSUMMARY:x\nEND:VEVENT", "tel:1"}, {"MECARD:TEL:123;;", "tel:2"}};
         for (String[] c : cases) {
             int rows = AppDatabase.getDatabase(main).jsonQrDao().getScannerList().size();
             assertNull(c[0], scan(c[0], BarcodeFormat.QR_CODE));

@@ -260,6 +260,14 @@ public class ActivityDetailTest {
     }
 
     @Test
+    public void connectJoinsAnOpenNetworkWithoutAKey() {
+        open(7, new ModelWifi("Cafe", "nopass", "", false, "WIFI:S:Cafe;;")).findViewById(R.id.wifiConnect).performClick();
+        WifiConfiguration config = ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).getConfiguredNetworks().get(0);
+        assertNull(config.preSharedKey);
+        assertEquals(true, config.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.NONE));
+    }
+
+    @Test
     public void openStartsTheLinkOrApp() {
         Object[][] cases = {
                 {3, text("https://example.com", 3, "x"), R.id.txtUrlOpen, "https://example.com", null},

@@ -57,6 +57,7 @@ public class ActivityScannerTest {
             scanner.onBackPressed();
             assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
             shadowOf(main).receiveResult(toScanner, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+            assertEquals(n, recents.getAdapter().getItemCount());
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(n + 1, recents.getAdapter().getItemCount());
             assertEquals(n + 1, history.getAdapter().getItemCount());

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityRecentsTest {
@@ -126,6 +127,7 @@ public class MainActivityRecentsTest {
             Intent history = shadowOf(activity).getNextStartedActivity();
             assertEquals(ActivityHistory.class.getName(), history.getComponent().getClassName());
             shadowOf(activity).receiveResult(history, Activity.RESULT_OK, new Intent().putExtra("isRefresh", refresh));
+            assertEquals(1, recents.getAdapter().getItemCount());
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(refresh ? 2 : 1, recents.getAdapter().getItemCount());
         }
@@ -144,6 +146,14 @@ public class MainActivityRecentsTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("isRefresh", false));
+    }
+
+    @Test
+    public void recreatedHomeHoldsTheFourTabsOnce() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        home.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, home.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test
