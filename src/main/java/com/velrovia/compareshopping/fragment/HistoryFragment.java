@@ -203,9 +203,9 @@ public class HistoryFragment extends Fragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
                     binding.frmProgress.setVisibility(View.GONE);
-                    // Sorts newest first before the adapter exists, so the adapter starts with
-                    // sorted data.
-                    SortingArrayList(3);
+                    // Sorts in the saved order before the adapter exists, so the adapter starts
+                    // with sorted data.
+                    SortingArrayList(Constant.DEFAULT_SORT_BY);
                     setHistoryAdapter();
                     noData();
                 }));

@@ -110,6 +110,13 @@ public class HistoryFragmentTest {
     }
 
     @Test
+    public void savedSortOrderAppliesWhenTheListOpens() {
+        Constant.DEFAULT_SORT_BY = Constant.SORT_BY_OLDEST;
+        seedThree();
+        assertEquals(Arrays.asList("a", "b", "c"), shown());
+    }
+
+    @Test
     public void sortSheetReordersTheList() {
         seedThree();
         Object[][] cases = {
