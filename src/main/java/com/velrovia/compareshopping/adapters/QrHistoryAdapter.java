@@ -110,142 +110,142 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
 
 
         // Pick title, icon and card color by the stored QR type
-        if (jsQrModel.getType() == 1) {
+        if (jsQrModel.getType() == Constant.TYPE_TEXT_QR) {
             // Each cast assumes the model class for that type number; a different class throws
             // ClassCastException.
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 1)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_TEXT_QR)).getData();
             image = R.drawable.text;
             color = R.color.text1;
 
-        } else if (jsQrModel.getType() == 2) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 2)).getData();
+        } else if (jsQrModel.getType() == Constant.TYPE_PHONE_QR) {
+            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_PHONE_QR)).getData();
             image = R.drawable.phone;
             color = R.color.Phone;
 
-        } else if (jsQrModel.getType() == 3) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 3)).getData();
+        } else if (jsQrModel.getType() == Constant.TYPE_WEBSITE_QR) {
+            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_WEBSITE_QR)).getData();
             image = R.drawable.website;
             color = R.color.website;
 
 
-        } else if (jsQrModel.getType() == 4) {
+        } else if (jsQrModel.getType() == Constant.TYPE_SMS_QR) {
             // Types 4, 5, 7 and 11 use their own model classes and title by number, name, SSID or
             // event title.
-            name = ((ModelQrSms) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 4)).getContactNumber();
+            name = ((ModelQrSms) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_SMS_QR)).getContactNumber();
             image = R.drawable.sms;
             color = R.color.SMS;
 
 
-        } else if (jsQrModel.getType() == 5) {
-            name = ((ModelQrContact) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 5)).getName();
+        } else if (jsQrModel.getType() == Constant.TYPE_CONTACT_QR) {
+            name = ((ModelQrContact) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_CONTACT_QR)).getName();
             image = R.drawable.contact;
             color = R.color.contact;
 
 
-        } else if (jsQrModel.getType() == 6) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 6)).getData();
+        } else if (jsQrModel.getType() == Constant.TYPE_INSTAGRAM_QR) {
+            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_INSTAGRAM_QR)).getData();
             image = R.drawable.instagram;
             color = R.color.Instragram;
 
 
-        } else if (jsQrModel.getType() == 7) {
-            name = ((ModelQrWifi) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 7)).getSsid();
+        } else if (jsQrModel.getType() == Constant.TYPE_WIFI_QR) {
+            name = ((ModelQrWifi) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_WIFI_QR)).getSsid();
             image = R.drawable.wifi;
             color = R.color.wifi1;
 
 
-        } else if (jsQrModel.getType() == 8) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 8)).getData();
+        } else if (jsQrModel.getType() == Constant.TYPE_WP_QR) {
+            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_WP_QR)).getData();
             image = R.drawable.whatsapp;
             color = R.color.Whatsapp;
 
 
-        } else if (jsQrModel.getType() == 9) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 9)).getData();
+        } else if (jsQrModel.getType() == Constant.TYPE_EMAIL_QR) {
+            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_EMAIL_QR)).getData();
             image = R.drawable.email;
             color = R.color.Email;
 
 
-        } else if (jsQrModel.getType() == 10) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 10)).getData();
+        } else if (jsQrModel.getType() == Constant.TYPE_SPOTIFY_QR) {
+            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_SPOTIFY_QR)).getData();
             image = R.drawable.spotify;
             color = R.color.Spotify;
 
 
-        } else if (jsQrModel.getType() == 11) {
-            name = ((ModelQrCalender) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 11)).getTitle();
+        } else if (jsQrModel.getType() == Constant.TYPE_CALENDER_QR) {
+            name = ((ModelQrCalender) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_CALENDER_QR)).getTitle();
             image = R.drawable.calendar;
             color = R.color.calander;
 
 
-        } else if (jsQrModel.getType() == 12) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 12)).getData();
+        } else if (jsQrModel.getType() == Constant.TYPE_YOUTUBE_QR) {
+            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_YOUTUBE_QR)).getData();
             image = R.drawable.youtube;
             color = R.color.youtube;
 
 
-        } else if (jsQrModel.getType() == 13) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 13)).getData();
+        } else if (jsQrModel.getType() == Constant.TYPE_TWITTER_QR) {
+            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_TWITTER_QR)).getData();
             image = R.drawable.twitter;
             color = R.color.twitter;
 
 
-        } else if (jsQrModel.getType() == 14) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 14)).getData();
+        } else if (jsQrModel.getType() == Constant.TYPE_PAYPAL_QR) {
+            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_PAYPAL_QR)).getData();
             image = R.drawable.paypal;
             color = R.color.paypal;
 
 
-        } else if (jsQrModel.getType() == 15) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 15)).getData();
+        } else if (jsQrModel.getType() == Constant.TYPE_FACEBOOK_QR) {
+            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_FACEBOOK_QR)).getData();
             image = R.drawable.facbook;
             color = R.color.facebook;
 
 
-        } else if (jsQrModel.getType() == 16) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 16)).getData();
+        } else if (jsQrModel.getType() == Constant.TYPE_VIBER_QR) {
+            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_VIBER_QR)).getData();
             image = R.drawable.viber;
             color = R.color.viber;
 
 
-        } else if (jsQrModel.getType() == 17) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 17)).getData();
+        } else if (jsQrModel.getType() == Constant.TYPE_TIKTOK_QR) {
+            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_TIKTOK_QR)).getData();
             image = R.drawable.tiktok;
             color = R.color.TikTok;
 
 
-        } else if (jsQrModel.getType() == 18) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 18)).getData();
+        } else if (jsQrModel.getType() == Constant.TYPE_PINTEREST_QR) {
+            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_PINTEREST_QR)).getData();
             image = R.drawable.pinterest;
             color = R.color.pinterest;
 
 
-        } else if (jsQrModel.getType() == 19) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 19)).getData();
+        } else if (jsQrModel.getType() == Constant.TYPE_LINE_QR) {
+            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_LINE_QR)).getData();
             image = R.drawable.line;
             color = R.color.line;
 
 
-        } else if (jsQrModel.getType() == 20) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 20)).getData();
+        } else if (jsQrModel.getType() == Constant.TYPE_SNAPCHAT_QR) {
+            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_SNAPCHAT_QR)).getData();
             image = R.drawable.snapchat;
             color = R.color.snapchate;
 
 
-        } else if (jsQrModel.getType() == 21) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 21)).getData();
+        } else if (jsQrModel.getType() == Constant.TYPE_LINKEDIN_QR) {
+            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_LINKEDIN_QR)).getData();
             image = R.drawable.linkedin;
             color = R.color.Linkdin;
 
 
-        } else if (jsQrModel.getType() == 22) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 22)).getData();
+        } else if (jsQrModel.getType() == Constant.TYPE_WECHAT_QR) {
+            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_WECHAT_QR)).getData();
             image = R.drawable.wechat;
             color = R.color.wchate;
 
 
-        } else if (jsQrModel.getType() == 23) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 23)).getData();
+        } else if (jsQrModel.getType() == Constant.TYPE_SKYPE_QR) {
+            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_SKYPE_QR)).getData();
             image = R.drawable.skype;
             color = R.color.Skype;
 

@@ -69,39 +69,39 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
         JsonBarcodeQrModel data = recentScanList.get(position);
         int img, color;
         String name = "";
-        if (data.getType() == 5) {
-            ModelContact model = (ModelContact) AppConstant.jsonToQrModel(data.getJsonData(), 5);
+        if (data.getType() == Constant.TYPE_CONTACT_QR) {
+            ModelContact model = (ModelContact) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_CONTACT_QR);
             name = model.getName();
             img = R.drawable.contact;
             color = R.color.contact;
 
-        } else if (data.getType() == 4) {
-            ModelSms model = (ModelSms) AppConstant.jsonToQrModel(data.getJsonData(), 4);
+        } else if (data.getType() == Constant.TYPE_SMS_QR) {
+            ModelSms model = (ModelSms) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_SMS_QR);
             name = model.getContactNumber();
             img = R.drawable.sms;
             color = R.color.SMS;
-        } else if (data.getType() == 9) {
-            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 9);
+        } else if (data.getType() == Constant.TYPE_EMAIL_QR) {
+            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_EMAIL_QR);
 
             name = model.getData();
             img = R.drawable.email;
             color = R.color.Email;
 
-        } else if (data.getType() == 3) {
-            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 3);
+        } else if (data.getType() == Constant.TYPE_WEBSITE_QR) {
+            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_WEBSITE_QR);
             name = model.getData();
             img = R.drawable.website;
             color = R.color.website;
 
-        } else if (data.getType() == 6) {
-            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 6);
+        } else if (data.getType() == Constant.TYPE_INSTAGRAM_QR) {
+            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_INSTAGRAM_QR);
             name = model.getData();
 
             img = R.drawable.instagram;
             color = R.color.Instragram;
 
-        } else if (data.getType() == 2) {
-            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 2);
+        } else if (data.getType() == Constant.TYPE_PHONE_QR) {
+            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_PHONE_QR);
 
             name = model.getData();
 
@@ -109,8 +109,8 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
             color = R.color.Phone;
 
 
-        } else if (data.getType() == 7) {
-            ModelWifi model = (ModelWifi) AppConstant.jsonToQrModel(data.getJsonData(), 7);
+        } else if (data.getType() == Constant.TYPE_WIFI_QR) {
+            ModelWifi model = (ModelWifi) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_WIFI_QR);
 
             name = model.getSsid();
 
@@ -118,8 +118,8 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
             color = R.color.wifi1;
 
 
-        } else if (data.getType() == 8) {
-            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 8);
+        } else if (data.getType() == Constant.TYPE_WP_QR) {
+            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_WP_QR);
             name = model.getData();
 
 
@@ -127,8 +127,8 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
             color = R.color.Whatsapp;
 
 
-        } else if (data.getType() == 16) {
-            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 16);
+        } else if (data.getType() == Constant.TYPE_VIBER_QR) {
+            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_VIBER_QR);
             name = model.getData();
 
 
@@ -136,16 +136,16 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
             color = R.color.snapchate;
 
 
-        } else if (data.getType() == 12) {
-            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 12);
+        } else if (data.getType() == Constant.TYPE_YOUTUBE_QR) {
+            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_YOUTUBE_QR);
             name = model.getData();
 
             img = R.drawable.youtube;
             color = R.color.youtube;
 
 
-        } else if (data.getType() == 13) {
-            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 13);
+        } else if (data.getType() == Constant.TYPE_TWITTER_QR) {
+            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_TWITTER_QR);
             name = model.getData();
             // drop the link prefix and any query string
             name = name.substring(27);
@@ -157,8 +157,8 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
             color = R.color.twitter;
 
 
-        } else if (data.getType() == 10) {
-            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 10);
+        } else if (data.getType() == Constant.TYPE_SPOTIFY_QR) {
+            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_SPOTIFY_QR);
             name = model.getData();
 
             // Keeps everything after the first 15 characters, up to the first '?'. With no '?',
@@ -173,8 +173,8 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
             color = R.color.Spotify;
 
 
-        } else if (data.getType() == 14) {
-            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 14);
+        } else if (data.getType() == Constant.TYPE_PAYPAL_QR) {
+            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_PAYPAL_QR);
             name = model.getData();
 
             // Same trimming as the other link types, with a 22-character prefix.
@@ -187,8 +187,8 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
             color = R.color.paypal;
 
 
-        } else if (data.getType() == 15) {
-            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 15);
+        } else if (data.getType() == Constant.TYPE_FACEBOOK_QR) {
+            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_FACEBOOK_QR);
             name = model.getData();
 
             // Same trimming, with a 13-character prefix.
@@ -201,8 +201,8 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
 
             color = R.color.facebook;
 
-        } else if (data.getType() == 18) {
-            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 18);
+        } else if (data.getType() == Constant.TYPE_PINTEREST_QR) {
+            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_PINTEREST_QR);
             name = model.getData();
 
             // Same trimming, with a 26-character prefix.
@@ -215,24 +215,24 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
             color = R.color.pinterest;
 
 
-        } else if (data.getType() == 20) {
-            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 20);
+        } else if (data.getType() == Constant.TYPE_SNAPCHAT_QR) {
+            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_SNAPCHAT_QR);
             name = model.getData();
 
             img = R.drawable.snapchat;
             color = R.color.viber;
 
 
-        } else if (data.getType() == 21) {
-            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 21);
+        } else if (data.getType() == Constant.TYPE_LINKEDIN_QR) {
+            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_LINKEDIN_QR);
             name = model.getData();
 
             img = R.drawable.linkedin;
             color = R.color.Linkdin;
 
 
-        } else if (data.getType() == 23) {
-            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 23);
+        } else if (data.getType() == Constant.TYPE_SKYPE_QR) {
+            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_SKYPE_QR);
             name = model.getData();
 
 
@@ -241,36 +241,36 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
             img = R.drawable.skype;
 
 
-        } else if (data.getType() == 22) {
-            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 22);
+        } else if (data.getType() == Constant.TYPE_WECHAT_QR) {
+            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_WECHAT_QR);
             name = model.getData();
 
             img = R.drawable.wechat;
             color = R.color.wchate;
 
-        } else if (data.getType() == 11) {
-            ModelCalender model = (ModelCalender) AppConstant.jsonToQrModel(recentScanList.get(position).getJsonData(), 11);
+        } else if (data.getType() == Constant.TYPE_CALENDER_QR) {
+            ModelCalender model = (ModelCalender) AppConstant.jsonToQrModel(recentScanList.get(position).getJsonData(), Constant.TYPE_CALENDER_QR);
 
             name = model.getTitle();
             img = R.drawable.calendar;
             color = R.color.calander;
 
-        } else if (data.getType() == 1) {
-            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 1);
+        } else if (data.getType() == Constant.TYPE_TEXT_QR) {
+            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_TEXT_QR);
 
             name = model.getData();
             img = R.drawable.text;
             color = R.color.text1;
 
-        } else if (data.getType() == 24) {
-            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 24);
+        } else if (data.getType() == Constant.TYPE_BARCODE) {
+            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_BARCODE);
 
             name = model.getData();
             img = R.drawable.product;
             color = R.color.product;
 
         } else {
-            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), 0);
+            ModelText model = (ModelText) AppConstant.jsonToQrModel(data.getJsonData(), Constant.TYPE_OTHER);
 
             name = model.getData();
             img = R.drawable.product;

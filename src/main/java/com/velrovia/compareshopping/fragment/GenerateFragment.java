@@ -34,7 +34,7 @@ import java.util.List;
  * Grid of QR types; a tap opens ActivityCreateQr with the chosen type as the int extra "type".
  */
 public class GenerateFragment extends Fragment {
-    public static final int TYPE_TEXT_QR  = 0;
+    public static final int NO_TYPE_SELECTED = 0;
 
     DialogCodeBinding codeBinding;
         Dialog dialog;
@@ -47,7 +47,7 @@ public class GenerateFragment extends Fragment {
          * Holds 0 until the first tap. Taps past position 22 do not change it, so the earlier
          * value is sent again.
          */
-        int type=TYPE_TEXT_QR;
+        int type=NO_TYPE_SELECTED;
         ProgressDialog progressDialog;
         CompositeDisposable disposable=new CompositeDisposable();
         List<ModelCountryCode> codeList=new ArrayList<>();
@@ -98,51 +98,51 @@ public class GenerateFragment extends Fragment {
                 public void OnItemClick(int position) {
                     // QR types are numbered from 1 in grid order
                     if(position==0){
-                        type=1;
+                        type=Constant.TYPE_TEXT_QR;
                     }else if (position==1){
-                        type=2;
+                        type=Constant.TYPE_PHONE_QR;
                     }else if (position==2){
-                        type=3;
+                        type=Constant.TYPE_WEBSITE_QR;
                     }else if (position==3){
-                        type=4;
+                        type=Constant.TYPE_SMS_QR;
                     }else if (position==4){
-                        type=5;
+                        type=Constant.TYPE_CONTACT_QR;
                     }else if (position==5){
-                        type=6;
+                        type=Constant.TYPE_INSTAGRAM_QR;
                     }else if (position==6){
-                        type=7;
+                        type=Constant.TYPE_WIFI_QR;
                     }else if (position==7){
-                        type=8;
+                        type=Constant.TYPE_WP_QR;
                     }else if (position==8){
-                        type=9;
+                        type=Constant.TYPE_EMAIL_QR;
                     }else if (position==9){
-                        type=10;
+                        type=Constant.TYPE_SPOTIFY_QR;
                     }else if (position==10){
-                        type=11;
+                        type=Constant.TYPE_CALENDER_QR;
                     }else if (position==11){
-                        type=12;
+                        type=Constant.TYPE_YOUTUBE_QR;
                     }else if (position==12){
-                        type=13;
+                        type=Constant.TYPE_TWITTER_QR;
                     }else if (position==13){
-                        type=14;
+                        type=Constant.TYPE_PAYPAL_QR;
                     }else if (position==14){
-                        type=15;
+                        type=Constant.TYPE_FACEBOOK_QR;
                     }else if (position==15){
-                        type=16;
+                        type=Constant.TYPE_VIBER_QR;
                     }else if (position==16){
-                        type=17;
+                        type=Constant.TYPE_TIKTOK_QR;
                     }else if (position==17){
-                        type=18;
+                        type=Constant.TYPE_PINTEREST_QR;
                     }else if (position==18){
-                        type=19;
+                        type=Constant.TYPE_LINE_QR;
                     }else if (position==19){
-                        type=20;
+                        type=Constant.TYPE_SNAPCHAT_QR;
                     }else if (position==20){
-                        type=21;
+                        type=Constant.TYPE_LINKEDIN_QR;
                     }else if (position==21){
-                        type=22;
+                        type=Constant.TYPE_WECHAT_QR;
                     }else if (position==22){
-                        type=23;
+                        type=Constant.TYPE_SKYPE_QR;
                     }
                     // Launched on every tap, including positions that matched no branch above.
                     startActivity(new Intent(getContext(),ActivityCreateQr.class).putExtra("type",type));

@@ -408,14 +408,14 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
      * getTextData, which handles QR text, it tags the record with type 0 and format 11.
      */
     private void getTextOtherData(String result) {
-        ModelText modelText = new ModelText(result, 0);
+        ModelText modelText = new ModelText(result, Constant.TYPE_OTHER);
         modelText.setResult(result);
         // Every store method rewrites all fields of the one shared jsonModel and takes a fresh id
         // from Constant.getUniqueId before calling Insert.
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(0);
+        jsonModel.setType(Constant.TYPE_OTHER);
         jsonModel.setIsFrom("Text");
         jsonModel.setFormatType(11);
         jsonModel.setStared(false);
@@ -428,11 +428,11 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
      * way, with type 24 and format 33.
      */
     public void getBarcodeData(String result) {
-        ModelText modelText = new ModelText(result, 24);
+        ModelText modelText = new ModelText(result, Constant.TYPE_BARCODE);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(24);
+        jsonModel.setType(Constant.TYPE_BARCODE);
         jsonModel.setIsFrom("Barcode");
         jsonModel.setFormatType(33);
         jsonModel.setStared(false);
@@ -583,12 +583,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         if (index >= 0) {
             MobileFormatted = viber.substring(0, index);
         }
-        ModelText modelText = new ModelText(MobileFormatted, 16);
+        ModelText modelText = new ModelText(MobileFormatted, Constant.TYPE_VIBER_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(16);
+        jsonModel.setType(Constant.TYPE_VIBER_QR);
         jsonModel.setIsFrom("Viber");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -602,12 +602,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         // A null URI from the parser is stored as an empty string. The same rule applies in every
         // URI-based method below.
         Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
-        ModelText modelText = new ModelText(Uri, 15);
+        ModelText modelText = new ModelText(Uri, Constant.TYPE_FACEBOOK_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(15);
+        jsonModel.setType(Constant.TYPE_FACEBOOK_QR);
         jsonModel.setIsFrom("Facebook");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -618,12 +618,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
     }
 
     public void getSpotifuURl(String result) {
-        ModelText modelText = new ModelText(result, 10);
+        ModelText modelText = new ModelText(result, Constant.TYPE_SPOTIFY_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(10);
+        jsonModel.setType(Constant.TYPE_SPOTIFY_QR);
         jsonModel.setIsFrom("Spotify");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -635,12 +635,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
 
     public void getTwitterURl(String result) {
         Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
-        ModelText modelText = new ModelText(Uri, 13);
+        ModelText modelText = new ModelText(Uri, Constant.TYPE_TWITTER_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(13);
+        jsonModel.setType(Constant.TYPE_TWITTER_QR);
         jsonModel.setIsFrom("Twitter");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -660,12 +660,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         if (index >= 0) {
             MobileFormatted = whatsapp.substring(0, index);
         }
-        ModelText modelText = new ModelText(MobileFormatted, 8);
+        ModelText modelText = new ModelText(MobileFormatted, Constant.TYPE_WP_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(8);
+        jsonModel.setType(Constant.TYPE_WP_QR);
         jsonModel.setIsFrom("Whatsapp");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -686,7 +686,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modalWifi));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(7);
+        jsonModel.setType(Constant.TYPE_WIFI_QR);
         jsonModel.setIsFrom("WiFi Network");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -706,12 +706,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         if (index >= 0) {
             phone = phone.substring(0, index);
         }
-        ModelText modelText = new ModelText(phone, 2);
+        ModelText modelText = new ModelText(phone, Constant.TYPE_PHONE_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(2);
+        jsonModel.setType(Constant.TYPE_PHONE_QR);
         jsonModel.setIsFrom("Phone");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -722,12 +722,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
 
     private void getInstagramUrl(String result) {
         this.Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
-        ModelText modelText = new ModelText(Uri, 6);
+        ModelText modelText = new ModelText(Uri, Constant.TYPE_INSTAGRAM_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(6);
+        jsonModel.setType(Constant.TYPE_INSTAGRAM_QR);
         jsonModel.setIsFrom("Instagram");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -737,12 +737,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
     }
 
     private void getTextData(String result) {
-        ModelText modelText = new ModelText(result, 1);
+        ModelText modelText = new ModelText(result, Constant.TYPE_TEXT_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(1);
+        jsonModel.setType(Constant.TYPE_TEXT_QR);
         jsonModel.setIsFrom("Text");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -752,12 +752,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
     }
 
     public void getWechatURl(String result) {
-        ModelText modelText = new ModelText(result, 22);
+        ModelText modelText = new ModelText(result, Constant.TYPE_WECHAT_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(22);
+        jsonModel.setType(Constant.TYPE_WECHAT_QR);
         jsonModel.setIsFrom("WeChat");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -767,12 +767,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
     }
 
     public void getSkypeURl(String result) {
-        ModelText modelText = new ModelText(result, 23);
+        ModelText modelText = new ModelText(result, Constant.TYPE_SKYPE_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(23);
+        jsonModel.setType(Constant.TYPE_SKYPE_QR);
         jsonModel.setIsFrom("Skype");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -782,12 +782,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
     }
 
     public void getLinkedURl(String result) {
-        ModelText modelText = new ModelText(result, 21);
+        ModelText modelText = new ModelText(result, Constant.TYPE_LINKEDIN_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(21);
+        jsonModel.setType(Constant.TYPE_LINKEDIN_QR);
         jsonModel.setIsFrom("LinkedIn");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -805,12 +805,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         if (index >= 0) {
             MobileFormatted = snapchat.substring(0, index);
         }
-        ModelText modelText = new ModelText(MobileFormatted, 20);
+        ModelText modelText = new ModelText(MobileFormatted, Constant.TYPE_SNAPCHAT_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(20);
+        jsonModel.setType(Constant.TYPE_SNAPCHAT_QR);
         jsonModel.setIsFrom("Snapchat");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -821,12 +821,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
 
     public void getPinterest(String result) {
         Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
-        ModelText modelText = new ModelText(Uri, 18);
+        ModelText modelText = new ModelText(Uri, Constant.TYPE_PINTEREST_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(18);
+        jsonModel.setType(Constant.TYPE_PINTEREST_QR);
         jsonModel.setIsFrom("Pinterest");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -837,12 +837,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
 
     public void getYoutube(String result) {
         Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
-        ModelText modelText = new ModelText(Uri, 12);
+        ModelText modelText = new ModelText(Uri, Constant.TYPE_YOUTUBE_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(12);
+        jsonModel.setType(Constant.TYPE_YOUTUBE_QR);
         jsonModel.setIsFrom("Youtube");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -853,12 +853,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
 
     public void getPaypal(String result) {
         Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
-        ModelText modelText = new ModelText(Uri, 14);
+        ModelText modelText = new ModelText(Uri, Constant.TYPE_PAYPAL_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(14);
+        jsonModel.setType(Constant.TYPE_PAYPAL_QR);
         jsonModel.setIsFrom("PayPal");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -875,12 +875,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         if (index >= 0) {
             MobileFormatted = URI.substring(0, index);
         }
-        ModelText modelText = new ModelText(MobileFormatted, 9);
+        ModelText modelText = new ModelText(MobileFormatted, Constant.TYPE_EMAIL_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(9);
+        jsonModel.setType(Constant.TYPE_EMAIL_QR);
         jsonModel.setIsFrom("E-mail");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -891,12 +891,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
 
     public void getUrl(String result) {
         Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
-        ModelText modelText = new ModelText(Uri, 3);
+        ModelText modelText = new ModelText(Uri, Constant.TYPE_WEBSITE_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(3);
+        jsonModel.setType(Constant.TYPE_WEBSITE_QR);
         jsonModel.setIsFrom("URL");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -916,7 +916,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelSms));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(4);
+        jsonModel.setType(Constant.TYPE_SMS_QR);
         jsonModel.setIsFrom("SMS");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -1006,7 +1006,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelContact));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(5);
+        jsonModel.setType(Constant.TYPE_CONTACT_QR);
         jsonModel.setIsFrom("Contact");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);
@@ -1034,7 +1034,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelCalender));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(11);
+        jsonModel.setType(Constant.TYPE_CALENDER_QR);
         jsonModel.setIsFrom("Calender");
         jsonModel.setFormatType(22);
         jsonModel.setStared(false);

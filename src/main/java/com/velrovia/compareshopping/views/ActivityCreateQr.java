@@ -61,7 +61,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
     /**
      * Defaults to 1 (Text), which is also the fallback when the extra holds no int.
      */
-    int type = 1;
+    int type = Constant.TYPE_TEXT_QR;
     int spiUri = 0;
     /**
      * Position in getWifiList, sent as "position" for WiFi codes.
@@ -112,78 +112,78 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
         // whatever the layout file declares. A type outside 1 to 23 also shows nothing, and
         // generateQr then does nothing for it.
         if (getIntent().hasExtra("type")) {
-            type = getIntent().getIntExtra("type", 1);
-            if (type == 1) {
+            type = getIntent().getIntExtra("type", Constant.TYPE_TEXT_QR);
+            if (type == Constant.TYPE_TEXT_QR) {
                 binding.typeName.setText("Text");
                 VisibleLayout(binding.llText);
-            } else if (type == 2) {
+            } else if (type == Constant.TYPE_PHONE_QR) {
                 binding.typeName.setText("Phone");
                 VisibleLayout(binding.llPhone);
-            } else if (type == 3) {
+            } else if (type == Constant.TYPE_WEBSITE_QR) {
                 binding.typeName.setText("Website");
                 VisibleLayout(binding.llUri);
-            } else if (type == 4) {
+            } else if (type == Constant.TYPE_SMS_QR) {
                 binding.typeName.setText("SMS");
                 VisibleLayout(binding.llSms);
-            } else if (type == 5) {
+            } else if (type == Constant.TYPE_CONTACT_QR) {
                 binding.typeName.setText("Contact");
                 VisibleLayout(binding.llContact);
-            } else if (type == 6) {
+            } else if (type == Constant.TYPE_INSTAGRAM_QR) {
                 binding.typeName.setText("Instagram");
                 VisibleLayout(binding.llInstagram);
-            } else if (type == 7) {
+            } else if (type == Constant.TYPE_WIFI_QR) {
                 binding.typeName.setText("WiFi");
                 VisibleLayout(binding.llWifi);
-            } else if (type == 8) {
+            } else if (type == Constant.TYPE_WP_QR) {
                 binding.typeName.setText("WhatsApp");
                 VisibleLayout(binding.llWP);
-            } else if (type == 9) {
+            } else if (type == Constant.TYPE_EMAIL_QR) {
                 binding.typeName.setText("Email");
                 VisibleLayout(binding.llMail);
-            } else if (type == 10) {
+            } else if (type == Constant.TYPE_SPOTIFY_QR) {
                 binding.typeName.setText("Spotify");
                 VisibleLayout(binding.llSpotify);
-            } else if (type == 11) {
+            } else if (type == Constant.TYPE_CALENDER_QR) {
                 binding.typeName.setText("Calender");
                 VisibleLayout(binding.llCalender);
-            } else if (type == 12) {
+            } else if (type == Constant.TYPE_YOUTUBE_QR) {
                 binding.typeName.setText("YouTube");
                 VisibleLayout(binding.llYoutube);
-            } else if (type == 13) {
+            } else if (type == Constant.TYPE_TWITTER_QR) {
                 binding.typeName.setText("Twitter");
                 VisibleLayout(binding.llTwitter);
-            } else if (type == 14) {
+            } else if (type == Constant.TYPE_PAYPAL_QR) {
                 binding.typeName.setText("PayPal");
                 VisibleLayout(binding.llPaypal);
-            } else if (type == 15) {
+            } else if (type == Constant.TYPE_FACEBOOK_QR) {
                 binding.typeName.setText("Facebook");
                 VisibleLayout(binding.llFacebook);
-            } else if (type == 16) {
+            } else if (type == Constant.TYPE_VIBER_QR) {
                 binding.typeName.setText("Viber");
                 // Viber shares llWP with WhatsApp and Line, so types 8, 16 and 19 all read
                 // etWpNumber and the country code label.
                 VisibleLayout(binding.llWP);
-            } else if (type == 17) {
+            } else if (type == Constant.TYPE_TIKTOK_QR) {
                 binding.typeName.setText("TikTok");
                 VisibleLayout(binding.llTikTok);
-            } else if (type == 18) {
+            } else if (type == Constant.TYPE_PINTEREST_QR) {
                 binding.typeName.setText("Pinterest");
                 // Pinterest and Snapchat (types 18 and 20) reuse the Instagram group and read
                 // etInstagram.
                 VisibleLayout(binding.llInstagram);
-            } else if (type == 19) {
+            } else if (type == Constant.TYPE_LINE_QR) {
                 binding.typeName.setText("Line");
                 VisibleLayout(binding.llWP);
-            } else if (type == 20) {
+            } else if (type == Constant.TYPE_SNAPCHAT_QR) {
                 binding.typeName.setText("Snapchat");
                 VisibleLayout(binding.llInstagram);
-            } else if (type == 21) {
+            } else if (type == Constant.TYPE_LINKEDIN_QR) {
                 binding.typeName.setText("LinkedIn");
                 VisibleLayout(binding.llTikTok);
-            } else if (type == 22) {
+            } else if (type == Constant.TYPE_WECHAT_QR) {
                 binding.typeName.setText("WeChat");
                 VisibleLayout(binding.llTikTok);
-            } else if (type == 23) {
+            } else if (type == Constant.TYPE_SKYPE_QR) {
                 binding.typeName.setText("Skype");
                 VisibleLayout(binding.llTikTok);
             }
@@ -242,7 +242,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
         // Set before any validation, so it is true even when a branch rejects the input and the
         // screen stays open.
         SplashActivity.isRate = true;
-        if (type == 1) {
+        if (type == Constant.TYPE_TEXT_QR) {
             // TextUtils.isEmpty only checks length. In fields that are not stripped, such as txt
             // and phone, an input of only spaces counts as filled.
             if (TextUtils.isEmpty(txt)) {
@@ -256,7 +256,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 // generated screen does not return here.
                 finish();
             }
-        } else if (type == 2) {
+        } else if (type == Constant.TYPE_PHONE_QR) {
             if (TextUtils.isEmpty(phone)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {
@@ -266,7 +266,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 3) {
+        } else if (type == Constant.TYPE_WEBSITE_QR) {
             // The emptiness check reads etUrl, not textUri, because textUri always starts with the
             // selected prefix and so is never empty. The value sent is the preview: prefix plus
             // typed text with spaces removed.
@@ -279,7 +279,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 4) {
+        } else if (type == Constant.TYPE_SMS_QR) {
             if (TextUtils.isEmpty(smsNumber)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {
@@ -292,7 +292,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 5) {
+        } else if (type == Constant.TYPE_CONTACT_QR) {
             // Email is optional for a contact: an empty value skips the pattern check, and only a
             // non-empty value that fails it is flagged. Name and phone are both required.
             if (!TextUtils.isEmpty(email) && !android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
@@ -318,7 +318,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                     Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
                 }
             }
-        } else if (type == 6) {
+        } else if (type == Constant.TYPE_INSTAGRAM_QR) {
             if (TextUtils.isEmpty(instagram)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {
@@ -329,7 +329,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 7) {
+        } else if (type == Constant.TYPE_WIFI_QR) {
             if (TextUtils.isEmpty(ssid)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {
@@ -345,7 +345,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 9) {
+        } else if (type == Constant.TYPE_EMAIL_QR) {
             // Format is checked first and returns early. An empty address passes that check and is
             // then rejected as empty.
             if (!TextUtils.isEmpty(mail) && !android.util.Patterns.EMAIL_ADDRESS.matcher(mail).matches()) {
@@ -361,7 +361,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 8) {
+        } else if (type == Constant.TYPE_WP_QR) {
             if (TextUtils.isEmpty(wpNumber)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {
@@ -375,7 +375,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 10) {
+        } else if (type == Constant.TYPE_SPOTIFY_QR) {
             // Either the artist or the song is enough. Artist "ab" with no song gives
             // "spotify:search:ab;".
             if (TextUtils.isEmpty(artistName) && TextUtils.isEmpty(artistSong)) {
@@ -388,7 +388,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 11) {
+        } else if (type == Constant.TYPE_CALENDER_QR) {
             if (TextUtils.isEmpty(title)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {
@@ -405,7 +405,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 12) {
+        } else if (type == Constant.TYPE_YOUTUBE_QR) {
             if (TextUtils.isEmpty(youTube)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {
@@ -416,7 +416,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 13) {
+        } else if (type == Constant.TYPE_TWITTER_QR) {
             if (TextUtils.isEmpty(twitter)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {
@@ -427,7 +427,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 14) {
+        } else if (type == Constant.TYPE_PAYPAL_QR) {
             if (TextUtils.isEmpty(paypal)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {
@@ -438,7 +438,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 15) {
+        } else if (type == Constant.TYPE_FACEBOOK_QR) {
             if (TextUtils.isEmpty(facebook)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {
@@ -449,7 +449,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 16) {
+        } else if (type == Constant.TYPE_VIBER_QR) {
             if (TextUtils.isEmpty(wpNumber)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {
@@ -460,7 +460,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 17) {
+        } else if (type == Constant.TYPE_TIKTOK_QR) {
             if (TextUtils.isEmpty(tikTok)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {
@@ -471,7 +471,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 21) {
+        } else if (type == Constant.TYPE_LINKEDIN_QR) {
             if (TextUtils.isEmpty(linkedIn)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {
@@ -482,7 +482,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 23) {
+        } else if (type == Constant.TYPE_SKYPE_QR) {
             if (TextUtils.isEmpty(skype)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {
@@ -493,7 +493,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 22) {
+        } else if (type == Constant.TYPE_WECHAT_QR) {
             if (TextUtils.isEmpty(wechat)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {
@@ -505,7 +505,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 18) {
+        } else if (type == Constant.TYPE_PINTEREST_QR) {
             if (TextUtils.isEmpty(instagram)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {
@@ -516,7 +516,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 19) {
+        } else if (type == Constant.TYPE_LINE_QR) {
             if (TextUtils.isEmpty(wpNumber)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {
@@ -528,7 +528,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
             }
-        } else if (type == 20) {
+        } else if (type == Constant.TYPE_SNAPCHAT_QR) {
             if (TextUtils.isEmpty(instagram)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {

@@ -102,9 +102,9 @@ public class ActivityDetail extends AppCompatActivity {
             jsonBarcodeQrModel = getIntent().getParcelableExtra("modal");
             type = jsonBarcodeQrModel.getType();
 
-            if (type == 5) {
+            if (type == Constant.TYPE_CONTACT_QR) {
                 VisibleLayout(binding.llContact);
-                ModelContact modelContact = (ModelContact) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 5);
+                ModelContact modelContact = (ModelContact) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_CONTACT_QR);
                 mTitle = "QR Code - Contact";
                 binding.llContactAction.setVisibility(View.VISIBLE);
                 StringBuilder stringBuilder = new StringBuilder();
@@ -208,7 +208,7 @@ public class ActivityDetail extends AppCompatActivity {
                     startActivity(sendIntent);
                 });
 
-            } else if (type == 2) {
+            } else if (type == Constant.TYPE_PHONE_QR) {
                 mTitle = "QR Code - Phone";
                 VisibleLayout(binding.llPhone);
                 ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 14);
@@ -239,10 +239,10 @@ public class ActivityDetail extends AppCompatActivity {
                         Toast.makeText(ActivityDetail.this, "Try again", Toast.LENGTH_SHORT).show();
                     }
                 });
-            } else if (type == 4) {
+            } else if (type == Constant.TYPE_SMS_QR) {
                 mTitle = "QR Code - Sms";
                 VisibleLayout(binding.llSms);
-                ModelSms modelSms = (ModelSms) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 4);
+                ModelSms modelSms = (ModelSms) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SMS_QR);
                 binding.etSmsNumber.setText(modelSms.getContactNumber());
                 binding.etSmsMsg.setText(modelSms.getMessage());
 
@@ -254,10 +254,10 @@ public class ActivityDetail extends AppCompatActivity {
                     smsIntent.putExtra("sms_body", modelSms.getMessage());
                     startActivity(smsIntent);
                 });
-            } else if (type == 9) {
+            } else if (type == Constant.TYPE_EMAIL_QR) {
                 mTitle = "QR Code - Email";
                 VisibleLayout(binding.llMail);
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 9);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_EMAIL_QR);
                 binding.etMail.setText(modelText.getData());
 
                 binding.llEmailAction.setVisibility(View.VISIBLE);
@@ -275,10 +275,10 @@ public class ActivityDetail extends AppCompatActivity {
                     i.putExtra(ContactsContract.Intents.Insert.EMAIL, modelText.getData());
                     startActivity(i);
                 });
-            } else if (type == 3) {
+            } else if (type == Constant.TYPE_WEBSITE_QR) {
                 mTitle = "QR Code - WebSite";
                 VisibleLayout(binding.llUri);
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 3);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WEBSITE_QR);
                 binding.etUrl.setText(modelText.getData());
                 binding.etUrl.setOnClickListener(v -> callBrowser(modelText.getData()));
 
@@ -286,11 +286,11 @@ public class ActivityDetail extends AppCompatActivity {
                 binding.txtUrlOpen.setOnClickListener(v -> callBrowser(modelText.getData()));
                 actionCopyShare(modelText.getData());
 
-            } else if (type == 6) {
+            } else if (type == Constant.TYPE_INSTAGRAM_QR) {
                 mTitle = "QR Code - Instagram";
                 VisibleLayout(binding.llInstagram);
                 binding.txtLabelUsername.setText("Instagram");
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 6);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_INSTAGRAM_QR);
                 binding.etInstagram.setText(modelText.getData());
                 binding.llUrlAction.setVisibility(View.VISIBLE);
 
@@ -317,10 +317,10 @@ public class ActivityDetail extends AppCompatActivity {
                 });
                 actionCopyShare(modelText.getData());
 
-            } else if (type == 7) {
+            } else if (type == Constant.TYPE_WIFI_QR) {
                 mTitle = "QR Code - Wifi";
                 VisibleLayout(binding.llWifi);
-                ModelWifi modelWifi = (ModelWifi) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 7);
+                ModelWifi modelWifi = (ModelWifi) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WIFI_QR);
                 binding.etSSID.setText(modelWifi.getSsid());
                 binding.etNetwork.setText(modelWifi.getAuth());
                 // On screen, only an empty password shows "No Security". In the shared text below,
@@ -336,10 +336,10 @@ public class ActivityDetail extends AppCompatActivity {
                 binding.wifiCopy.setOnClickListener(v -> copyData(stringBuilderWifi.toString()));
                 binding.wifiCopyPwd.setOnClickListener(v -> copyData(modelWifi.getPassword()));
                 binding.wifiConnect.setOnClickListener(v -> connectWifi(modelWifi.getSsid(), modelWifi.getPassword()));
-            } else if (type == 11) {
+            } else if (type == Constant.TYPE_CALENDER_QR) {
                 mTitle = "QR Code - Calender";
                 VisibleLayout(binding.llCalender);
-                ModelCalender modelCalender = (ModelCalender) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 11);
+                ModelCalender modelCalender = (ModelCalender) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_CALENDER_QR);
                 binding.etTitle.setText(modelCalender.getTitle());
                 binding.etLocation.setText(modelCalender.getLocation());
                 binding.startTime.setText(AppConstant.getFormattedDate(modelCalender.getStartDate(), Constant.HISTORY_FORMAT));
@@ -382,10 +382,10 @@ public class ActivityDetail extends AppCompatActivity {
                 binding.calCopy.setOnClickListener(view -> copyData(stringBuilderCal.toString()));
                 binding.calShare.setOnClickListener(view -> shareData(stringBuilderCal.toString()));
 
-            } else if (type == 8) {
+            } else if (type == Constant.TYPE_WP_QR) {
                 mTitle = "QR Code - Whatsapp";
                 VisibleLayout(binding.llWP);
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 8);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WP_QR);
                 // The screen shows, copies, shares and opens the scheme URL built here.
                 String strWP = "whatsapp://send?phone=" + modelText.getData();
                 binding.etWpNumber.setText(strWP);
@@ -404,10 +404,10 @@ public class ActivityDetail extends AppCompatActivity {
                 });
                 actionCopyShare(strWP);
 
-            }else if (type == 12) {
+            }else if (type == Constant.TYPE_YOUTUBE_QR) {
                 mTitle = "QR Code - YouTube";
                 VisibleLayout(binding.llYoutube);
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 12);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_YOUTUBE_QR);
                 binding.etYouTube.setText(modelText.getData());
 
 
@@ -425,10 +425,10 @@ public class ActivityDetail extends AppCompatActivity {
                 });
                 actionCopyShare(modelText.getData());
 
-            } else if (type == 13) {
+            } else if (type == Constant.TYPE_TWITTER_QR) {
                 mTitle = "QR Code - Twitter";
                 VisibleLayout(binding.llTwitter);
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 13);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TWITTER_QR);
                 binding.etTwitter.setText(modelText.getData());
                 binding.etYouTube.setText(modelText.getData());
 
@@ -460,10 +460,10 @@ public class ActivityDetail extends AppCompatActivity {
                 });
                 actionCopyShare(modelText.getData());
 
-            } else if (type == 10) {
+            } else if (type == Constant.TYPE_SPOTIFY_QR) {
                 mTitle = "QR Code - Spotify";
                 VisibleLayout(binding.llSpotify);
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 10);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SPOTIFY_QR);
                 binding.etArtistName.setText(modelText.getData());
 
                 binding.llUrlAction.setVisibility(View.VISIBLE);
@@ -483,10 +483,10 @@ public class ActivityDetail extends AppCompatActivity {
                 });
                 actionCopyShare(modelText.getData());
 
-            }  else if (type == 14) {
+            }  else if (type == Constant.TYPE_PAYPAL_QR) {
                 mTitle = "QR Code - Paypal";
                 VisibleLayout(binding.llPaypal);
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 14);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PAYPAL_QR);
                 binding.etPaypal.setText(modelText.getData());
 
                 binding.llUrlAction.setVisibility(View.VISIBLE);
@@ -506,10 +506,10 @@ public class ActivityDetail extends AppCompatActivity {
                 });
                 actionCopyShare(modelText.getData());
 
-            } else if (type == 15) {
+            } else if (type == Constant.TYPE_FACEBOOK_QR) {
                 mTitle = "QR Code - Facebook";
                 VisibleLayout(binding.llFacebook);
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 15);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_FACEBOOK_QR);
                 binding.etFacebook.setText(modelText.getData());
 
                 binding.llUrlAction.setVisibility(View.VISIBLE);
@@ -526,13 +526,13 @@ public class ActivityDetail extends AppCompatActivity {
                 });
                 actionCopyShare(modelText.getData());
 
-            } else if (type == 16) {
+            } else if (type == Constant.TYPE_VIBER_QR) {
                 mTitle = "QR Code - Viber";
                 VisibleLayout(binding.llWP);
                 // The llWP section is shared by several types. The label has to be set after
                 // VisibleLayout, on every branch that uses it.
                 binding.txtLabel.setText("Viber");
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 16);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_VIBER_QR);
                 // Unlike the branch for type 8, here the open button uses the same built URL that
                 // is shown and shared.
                 String whatsapp = "viber://add?number=" + modelText.getData();
@@ -552,11 +552,11 @@ public class ActivityDetail extends AppCompatActivity {
 
                 });
                 actionCopyShare(whatsapp);
-            } else if (type == 18) {
+            } else if (type == Constant.TYPE_PINTEREST_QR) {
                 mTitle = "QR Code - Pinterest";
                 VisibleLayout(binding.llWP);
                 binding.txtLabel.setText("Pinterest");
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 18);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PINTEREST_QR);
                 binding.etWpNumber.setText(modelText.getData());
 
                 binding.llUrlAction.setVisibility(View.VISIBLE);
@@ -571,21 +571,21 @@ public class ActivityDetail extends AppCompatActivity {
 
                 });
                 actionCopyShare(modelText.getData());
-            } else if (type == 19) {
+            } else if (type == Constant.TYPE_LINE_QR) {
                 mTitle = "QR Code - Line";
                 VisibleLayout(binding.llWP);
                 binding.txtLabel.setText("Line");
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 19);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_LINE_QR);
                 binding.etWpNumber.setText(modelText.getData());
 
                 // This type reuses the text section's buttons. The web-search button is rewired to
                 // open the account link.
                 setLineAction(modelText.getData());
-            } else if (type == 20) {
+            } else if (type == Constant.TYPE_SNAPCHAT_QR) {
                 mTitle = "QR Code - Snapchat";
                 VisibleLayout(binding.llWP);
                 binding.txtLabel.setText("Snapchat");
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 20);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SNAPCHAT_QR);
                 String strSnapchat = "https://www.snapchat.com/add/" + modelText.getData();
                 binding.etWpNumber.setText(strSnapchat);
 
@@ -601,11 +601,11 @@ public class ActivityDetail extends AppCompatActivity {
 
                 });
                 actionCopyShare(strSnapchat);
-            } else if (type == 21) {
+            } else if (type == Constant.TYPE_LINKEDIN_QR) {
                 mTitle = "QR Code - LinkedIn";
                 VisibleLayout(binding.llWP);
                 binding.txtLabel.setText("LinkedIn");
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 21);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_LINKEDIN_QR);
                 binding.etWpNumber.setText(modelText.getData());
                 // Linkify works on the text already in the view, so it must run after setText.
                 createLink(binding.etWpNumber);
@@ -622,11 +622,11 @@ public class ActivityDetail extends AppCompatActivity {
 
                 });
                 actionCopyShare(modelText.getData());
-            } else if (type == 23) {
+            } else if (type == Constant.TYPE_SKYPE_QR) {
                 mTitle = "QR Code - Skype";
                 VisibleLayout(binding.llWP);
                 binding.txtLabel.setText("Skype");
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 23);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SKYPE_QR);
                 binding.etWpNumber.setText(modelText.getData());
 
                 // setWebAction also installs an open listener on txtUrlOpen. The
@@ -646,11 +646,11 @@ public class ActivityDetail extends AppCompatActivity {
 
                 });
                 actionCopyShare(modelText.getData());
-            } else if (type == 22) {
+            } else if (type == Constant.TYPE_WECHAT_QR) {
                 mTitle = "QR Code - WeChat";
                 VisibleLayout(binding.llWP);
                 binding.txtLabel.setText("WeChat");
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 22);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WECHAT_QR);
                 binding.etWpNumber.setText(modelText.getData());
                 // As with the Skype branch, the txtUrlOpen listener set a few lines below replaces
                 // the one set by setWebAction.
@@ -674,7 +674,7 @@ public class ActivityDetail extends AppCompatActivity {
                 VisibleLayout(binding.llText);
                 // This default branch covers type 1, type 17 and any other code, all parsed as
                 // text with code 1.
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 1);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TEXT_QR);
                 binding.etTxt.setText(modelText.getData());
                 setTextAction(modelText.getData());
             }
@@ -722,74 +722,74 @@ public class ActivityDetail extends AppCompatActivity {
     Bitmap encodeAsBitmap() {
         String result = "";
         if (jsonBarcodeQrModel != null) {
-            if (jsonBarcodeQrModel.getType() == 1 || jsonBarcodeQrModel.getType() == 0) {
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 1);
+            if (jsonBarcodeQrModel.getType() == Constant.TYPE_TEXT_QR || jsonBarcodeQrModel.getType() == Constant.TYPE_OTHER) {
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TEXT_QR);
                 result = modelText.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 2) {
-                ModelText modelText2 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 2);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_PHONE_QR) {
+                ModelText modelText2 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PHONE_QR);
                 result = modelText2.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 3) {
-                ModelText modelText4 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 3);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WEBSITE_QR) {
+                ModelText modelText4 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WEBSITE_QR);
                 result = modelText4.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 4) {
-                ModelSms modelSms = (ModelSms) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 4);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SMS_QR) {
+                ModelSms modelSms = (ModelSms) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SMS_QR);
                 result = modelSms.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 5) {
-                ModelContact modelContact = (ModelContact) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 5);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_CONTACT_QR) {
+                ModelContact modelContact = (ModelContact) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_CONTACT_QR);
                 result = modelContact.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 6) {
-                ModelText modelText7 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 6);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_INSTAGRAM_QR) {
+                ModelText modelText7 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_INSTAGRAM_QR);
                 result = modelText7.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 7) {
-                ModelWifi modelWifi = (ModelWifi) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 7);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WIFI_QR) {
+                ModelWifi modelWifi = (ModelWifi) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WIFI_QR);
                 result = modelWifi.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 8) {
-                ModelText modelText6 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 8);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WP_QR) {
+                ModelText modelText6 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WP_QR);
                 result = modelText6.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 9) {
-                ModelText modelText8 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 9);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_EMAIL_QR) {
+                ModelText modelText8 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_EMAIL_QR);
                 result = modelText8.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 10) {
-                ModelText modelText1 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 10);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SPOTIFY_QR) {
+                ModelText modelText1 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SPOTIFY_QR);
                 result = modelText1.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 11) {
-                ModelCalender modelCalender = (ModelCalender) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 11);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_CALENDER_QR) {
+                ModelCalender modelCalender = (ModelCalender) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_CALENDER_QR);
                 result = modelCalender.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 12) {
-                ModelText modelText4 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 12);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_YOUTUBE_QR) {
+                ModelText modelText4 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_YOUTUBE_QR);
                 result = modelText4.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 13) {
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 13);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_TWITTER_QR) {
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TWITTER_QR);
                 result = modelText.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 14) {
-                ModelText modelText2 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 14);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_PAYPAL_QR) {
+                ModelText modelText2 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PAYPAL_QR);
                 result = modelText2.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 15) {
-                ModelText modelText9 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 15);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_FACEBOOK_QR) {
+                ModelText modelText9 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_FACEBOOK_QR);
                 result = modelText9.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 16) {
-                ModelText modelText3 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 16);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_VIBER_QR) {
+                ModelText modelText3 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_VIBER_QR);
                 result = modelText3.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 17) {
-                ModelText modelText5 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 17);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_TIKTOK_QR) {
+                ModelText modelText5 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TIKTOK_QR);
                 result = modelText5.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 18) {
-                ModelText modelText8 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 18);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_PINTEREST_QR) {
+                ModelText modelText8 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PINTEREST_QR);
                 result = modelText8.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 19) {
-                ModelText modelText8 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 19);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_LINE_QR) {
+                ModelText modelText8 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_LINE_QR);
                 result = modelText8.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 20) {
-                ModelText modelText64 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 20);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SNAPCHAT_QR) {
+                ModelText modelText64 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SNAPCHAT_QR);
                 result = modelText64.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 21) {
-                ModelText modelText7 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 21);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_LINKEDIN_QR) {
+                ModelText modelText7 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_LINKEDIN_QR);
                 result = modelText7.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 23) {
-                ModelText modelText9 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 23);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SKYPE_QR) {
+                ModelText modelText9 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SKYPE_QR);
                 result = modelText9.getResult();
-            } else if (jsonBarcodeQrModel.getType() == 22) {
-                ModelText modelText6 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 22);
+            } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WECHAT_QR) {
+                ModelText modelText6 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WECHAT_QR);
                 result = modelText6.getResult();
             }
 
@@ -842,74 +842,74 @@ public class ActivityDetail extends AppCompatActivity {
 
         // Unlike encodeAsBitmap, there is no null check here, so this may only be called when the
         // "modal" extra was present.
-        if (jsonBarcodeQrModel.getType() == 1) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 1);
+        if (jsonBarcodeQrModel.getType() == Constant.TYPE_TEXT_QR) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TEXT_QR);
             result = modelText.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 2) {
-            ModelText modelText2 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 2);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_PHONE_QR) {
+            ModelText modelText2 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PHONE_QR);
             result = modelText2.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 3) {
-            ModelText modelText4 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 3);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WEBSITE_QR) {
+            ModelText modelText4 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WEBSITE_QR);
             result = modelText4.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 4) {
-            ModelSms modelSms = (ModelSms) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 4);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SMS_QR) {
+            ModelSms modelSms = (ModelSms) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SMS_QR);
             result = modelSms.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 5) {
-            ModelContact modelContact = (ModelContact) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 5);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_CONTACT_QR) {
+            ModelContact modelContact = (ModelContact) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_CONTACT_QR);
             result = modelContact.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 6) {
-            ModelText modelText7 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 6);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_INSTAGRAM_QR) {
+            ModelText modelText7 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_INSTAGRAM_QR);
             result = modelText7.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 7) {
-            ModelWifi modelWifi = (ModelWifi) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 7);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WIFI_QR) {
+            ModelWifi modelWifi = (ModelWifi) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WIFI_QR);
             result = modelWifi.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 8) {
-            ModelText modelText6 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 8);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WP_QR) {
+            ModelText modelText6 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WP_QR);
             result = modelText6.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 9) {
-            ModelText modelText8 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 9);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_EMAIL_QR) {
+            ModelText modelText8 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_EMAIL_QR);
             result = modelText8.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 10) {
-            ModelText modelText1 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 10);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SPOTIFY_QR) {
+            ModelText modelText1 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SPOTIFY_QR);
             result = modelText1.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 11) {
-            ModelCalender modelCalender = (ModelCalender) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 11);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_CALENDER_QR) {
+            ModelCalender modelCalender = (ModelCalender) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_CALENDER_QR);
             result = modelCalender.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 12) {
-            ModelText modelText4 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 12);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_YOUTUBE_QR) {
+            ModelText modelText4 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_YOUTUBE_QR);
             result = modelText4.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 13) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 13);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_TWITTER_QR) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TWITTER_QR);
             result = modelText.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 14) {
-            ModelText modelText2 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 14);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_PAYPAL_QR) {
+            ModelText modelText2 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PAYPAL_QR);
             result = modelText2.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 15) {
-            ModelText modelText9 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 15);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_FACEBOOK_QR) {
+            ModelText modelText9 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_FACEBOOK_QR);
             result = modelText9.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 16) {
-            ModelText modelText3 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 16);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_VIBER_QR) {
+            ModelText modelText3 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_VIBER_QR);
             result = modelText3.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 17) {
-            ModelText modelText5 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 17);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_TIKTOK_QR) {
+            ModelText modelText5 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TIKTOK_QR);
             result = modelText5.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 18) {
-            ModelText modelText8 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 18);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_PINTEREST_QR) {
+            ModelText modelText8 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PINTEREST_QR);
             result = modelText8.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 19) {
-            ModelText modelText8 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 19);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_LINE_QR) {
+            ModelText modelText8 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_LINE_QR);
             result = modelText8.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 20) {
-            ModelText modelText64 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 20);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SNAPCHAT_QR) {
+            ModelText modelText64 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SNAPCHAT_QR);
             result = modelText64.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 21) {
-            ModelText modelText7 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 21);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_LINKEDIN_QR) {
+            ModelText modelText7 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_LINKEDIN_QR);
             result = modelText7.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 23) {
-            ModelText modelText9 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 23);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SKYPE_QR) {
+            ModelText modelText9 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SKYPE_QR);
             result = modelText9.getResult();
-        } else if (jsonBarcodeQrModel.getType() == 22) {
-            ModelText modelText6 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 22);
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WECHAT_QR) {
+            ModelText modelText6 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WECHAT_QR);
             result = modelText6.getResult();
         }
 

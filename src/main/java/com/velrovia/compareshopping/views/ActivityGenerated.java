@@ -128,35 +128,35 @@ public class ActivityGenerated extends AppCompatActivity {
             // Picks the model class that matches the stored type. Types 4, 5, 7 and 11 have their
             // own models, and the rest are read as ModelQrText. Any type outside 1 to 23 shows an
             // empty string.
-            String content = jsQrModel.getType() == 1 ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), 1)).getResult() :
-                    jsQrModel.getType() == 2 ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), 2)).getResult() :
-                            jsQrModel.getType() == 3 ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), 3)).getResult() :
-                                    jsQrModel.getType() == 4 ? ((ModelQrSms) Constant.jsonToQrModel(jsQrModel.getJsonData(), 4)).getResult() :
-                                            jsQrModel.getType() == 5 ? ((ModelQrContact) Constant.jsonToQrModel(jsQrModel.getJsonData(), 5)).getResult() :
-                                                    jsQrModel.getType() == 6 ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), 6)).getResult() :
-                                                            jsQrModel.getType() == 7 ? ((ModelQrWifi) Constant.jsonToQrModel(jsQrModel.getJsonData(), 7)).getResult() :
-                                                                    jsQrModel.getType() == 8 ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), 8)).getResult() :
-                                                                            jsQrModel.getType() == 9 ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), 9)).getResult() :
-                                                                                    jsQrModel.getType() == 10 ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), 10)).getResult() :
-                                                                                            jsQrModel.getType() == 11 ? ((ModelQrCalender) Constant.jsonToQrModel(jsQrModel.getJsonData(), 11)).getResult() :
-                                                                                                    jsQrModel.getType() == 12 ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), 12)).getResult() :
-                                                                                                            jsQrModel.getType() == 13 ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), 13)).getResult() :
-                                                                                                                    jsQrModel.getType() == 14 ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), 14)).getResult() :
-                                                                                                                            jsQrModel.getType() == 15 ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), 15)).getResult() :
-                                                                                                                                    jsQrModel.getType() == 16 ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), 16)).getResult() :
-                                                                                                                                            jsQrModel.getType() == 17 ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), 17)).getResult() :
-                                                                                                                                                    jsQrModel.getType() == 18 ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), 18)).getResult() :
-                                                                                                                                                            jsQrModel.getType() == 19 ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), 19)).getResult() :
-                                                                                                                                                                    jsQrModel.getType() == 20 ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), 20)).getResult() :
-                                                                                                                                                                            jsQrModel.getType() == 21 ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), 21)).getResult() :
-                                                                                                                                                                                    jsQrModel.getType() == 22 ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), 22)).getResult() :
-                                                                                                                                                                                            jsQrModel.getType() == 23 ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), 23)).getResult() : "";
+            String content = jsQrModel.getType() == Constant.TYPE_TEXT_QR ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_TEXT_QR)).getResult() :
+                    jsQrModel.getType() == Constant.TYPE_PHONE_QR ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_PHONE_QR)).getResult() :
+                            jsQrModel.getType() == Constant.TYPE_WEBSITE_QR ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_WEBSITE_QR)).getResult() :
+                                    jsQrModel.getType() == Constant.TYPE_SMS_QR ? ((ModelQrSms) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_SMS_QR)).getResult() :
+                                            jsQrModel.getType() == Constant.TYPE_CONTACT_QR ? ((ModelQrContact) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_CONTACT_QR)).getResult() :
+                                                    jsQrModel.getType() == Constant.TYPE_INSTAGRAM_QR ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_INSTAGRAM_QR)).getResult() :
+                                                            jsQrModel.getType() == Constant.TYPE_WIFI_QR ? ((ModelQrWifi) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_WIFI_QR)).getResult() :
+                                                                    jsQrModel.getType() == Constant.TYPE_WP_QR ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_WP_QR)).getResult() :
+                                                                            jsQrModel.getType() == Constant.TYPE_EMAIL_QR ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_EMAIL_QR)).getResult() :
+                                                                                    jsQrModel.getType() == Constant.TYPE_SPOTIFY_QR ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_SPOTIFY_QR)).getResult() :
+                                                                                            jsQrModel.getType() == Constant.TYPE_CALENDER_QR ? ((ModelQrCalender) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_CALENDER_QR)).getResult() :
+                                                                                                    jsQrModel.getType() == Constant.TYPE_YOUTUBE_QR ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_YOUTUBE_QR)).getResult() :
+                                                                                                            jsQrModel.getType() == Constant.TYPE_TWITTER_QR ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_TWITTER_QR)).getResult() :
+                                                                                                                    jsQrModel.getType() == Constant.TYPE_PAYPAL_QR ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_PAYPAL_QR)).getResult() :
+                                                                                                                            jsQrModel.getType() == Constant.TYPE_FACEBOOK_QR ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_FACEBOOK_QR)).getResult() :
+                                                                                                                                    jsQrModel.getType() == Constant.TYPE_VIBER_QR ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_VIBER_QR)).getResult() :
+                                                                                                                                            jsQrModel.getType() == Constant.TYPE_TIKTOK_QR ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_TIKTOK_QR)).getResult() :
+                                                                                                                                                    jsQrModel.getType() == Constant.TYPE_PINTEREST_QR ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_PINTEREST_QR)).getResult() :
+                                                                                                                                                            jsQrModel.getType() == Constant.TYPE_LINE_QR ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_LINE_QR)).getResult() :
+                                                                                                                                                                    jsQrModel.getType() == Constant.TYPE_SNAPCHAT_QR ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_SNAPCHAT_QR)).getResult() :
+                                                                                                                                                                            jsQrModel.getType() == Constant.TYPE_LINKEDIN_QR ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_LINKEDIN_QR)).getResult() :
+                                                                                                                                                                                    jsQrModel.getType() == Constant.TYPE_WECHAT_QR ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_WECHAT_QR)).getResult() :
+                                                                                                                                                                                            jsQrModel.getType() == Constant.TYPE_SKYPE_QR ? ((ModelQrText) Constant.jsonToQrModel(jsQrModel.getJsonData(), Constant.TYPE_SKYPE_QR)).getResult() : "";
 
             binding.txtContent.setText(content);
         } else {
             // New-code path. type defaults to 1, plain text, when the extra is missing.
             data = getIntent().getStringExtra("text");
-            type = getIntent().getIntExtra("type", 1);
+            type = getIntent().getIntExtra("type", Constant.TYPE_TEXT_QR);
             smsContact = getIntent().getStringExtra("smsContact");
             smsMsg = getIntent().getStringExtra("smsMsg");
             // One bundle carries the fields for every type. Keys that the chosen type does not use
@@ -193,14 +193,14 @@ public class ActivityGenerated extends AppCompatActivity {
             // bitmap. It also builds the matching model, serialises it to JSON and inserts one
             // history row. Every row stores fileName as its image, and that file is only written
             // after the branches, by saveQrToTemp. A type with no branch leaves bmp null.
-            if (type == 1) {
-                ModelQrText modelQrText = new ModelQrText(data, 1);
+            if (type == Constant.TYPE_TEXT_QR) {
+                ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_TEXT_QR);
                 modelQrText.setResult(data);
                 jsQrModel = new JsQrModel();
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrText));
                 jsQrModel.setIsFrom("Text");
-                jsQrModel.setType(1);
+                jsQrModel.setType(Constant.TYPE_TEXT_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
@@ -211,39 +211,39 @@ public class ActivityGenerated extends AppCompatActivity {
                 // 0xFF000000 draws opaque black modules on an opaque white (0xFFFFFFFF)
                 // background.
                 bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
-            } else if (type == 2) {
+            } else if (type == Constant.TYPE_PHONE_QR) {
                 // The Telephone scheme string is what gets encoded. The label and the history
                 // model keep the raw number from "text".
                 Telephone telephone = new Telephone();
                 telephone.setTelephone(data);
                 bmp = QRCode.from(telephone.generateString()).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
                 binding.txtContent.setText(data);
-                ModelQrText modelQrText = new ModelQrText(data, 2);
+                ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_PHONE_QR);
                 modelQrText.setResult(data);
                 jsQrModel = new JsQrModel();
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrText));
                 jsQrModel.setIsFrom("Phone");
-                jsQrModel.setType(2);
+                jsQrModel.setType(Constant.TYPE_PHONE_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-            } else if (type == 3) {
+            } else if (type == Constant.TYPE_WEBSITE_QR) {
                 bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
                 binding.txtContent.setText(data);
-                ModelQrText modelQrText = new ModelQrText(data, 3);
+                ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_WEBSITE_QR);
                 modelQrText.setResult(data);
                 jsQrModel = new JsQrModel();
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrText));
                 jsQrModel.setIsFrom("Website");
-                jsQrModel.setType(3);
+                jsQrModel.setType(Constant.TYPE_WEBSITE_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-            } else if (type == 4) {
+            } else if (type == Constant.TYPE_SMS_QR) {
                 // SMS payload format is "SMSTO:<number>:<message>", for example
                 // "SMSTO:5551234:Hello". Only the number goes into the history model, so the
                 // message survives only inside the image.
@@ -255,13 +255,13 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrSms));
                 jsQrModel.setIsFrom("SMSTO:");
-                jsQrModel.setType(4);
+                jsQrModel.setType(Constant.TYPE_SMS_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
 
-            } else if (type == 5) {
+            } else if (type == Constant.TYPE_CONTACT_QR) {
                 // The vCard carries all contact fields, but the history model and the label keep
                 // only the name.
                 VCard vCard = new VCard(name)
@@ -279,26 +279,26 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrContact));
                 jsQrModel.setIsFrom("Contact");
-                jsQrModel.setType(5);
+                jsQrModel.setType(Constant.TYPE_CONTACT_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-            } else if (type == 6) {
+            } else if (type == Constant.TYPE_INSTAGRAM_QR) {
                 binding.txtContent.setText(data);
-                ModelQrText modelQrText = new ModelQrText(data, 6);
+                ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_INSTAGRAM_QR);
                 modelQrText.setResult(data);
                 jsQrModel = new JsQrModel();
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrText));
                 jsQrModel.setIsFrom("Instagram");
-                jsQrModel.setType(6);
+                jsQrModel.setType(Constant.TYPE_INSTAGRAM_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
                 bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
-            } else if (type == 7) {
+            } else if (type == Constant.TYPE_WIFI_QR) {
                 Wifi wifi = new Wifi();
                 wifi.setSsid(ssid);
                 // authType is an index into Constant.getWifiList(), and the entry is used as the
@@ -315,57 +315,57 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrWifi));
                 jsQrModel.setIsFrom("WiFi");
-                jsQrModel.setType(7);
+                jsQrModel.setType(Constant.TYPE_WIFI_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-            } else if (type == 9) {
+            } else if (type == Constant.TYPE_EMAIL_QR) {
                 // The encoded text is the EMail object's toString(), while the label and the
                 // history model keep the raw address.
                 EMail email1 = new EMail(data);
                 bmp = QRCode.from(email1.toString()).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
                 binding.txtContent.setText(data);
-                ModelQrText modelQrText = new ModelQrText(data, 9);
+                ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_EMAIL_QR);
                 modelQrText.setResult(data);
                 jsQrModel = new JsQrModel();
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrText));
                 jsQrModel.setIsFrom("E-mail");
-                jsQrModel.setType(9);
+                jsQrModel.setType(Constant.TYPE_EMAIL_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-            } else if (type == 8) {
+            } else if (type == Constant.TYPE_WP_QR) {
                 binding.txtContent.setText(data);
-                ModelQrText modelQrText = new ModelQrText(data, 8);
+                ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_WP_QR);
                 modelQrText.setResult(data);
                 jsQrModel = new JsQrModel();
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrText));
                 jsQrModel.setIsFrom("What's app");
-                jsQrModel.setType(8);
+                jsQrModel.setType(Constant.TYPE_WP_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
                 bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
-            } else if (type == 10) {
+            } else if (type == Constant.TYPE_SPOTIFY_QR) {
                 binding.txtContent.setText(data);
-                ModelQrText modelQrText = new ModelQrText(data, 10);
+                ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_SPOTIFY_QR);
                 modelQrText.setResult(data);
                 jsQrModel = new JsQrModel();
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrText));
                 jsQrModel.setIsFrom("Spotify");
-                jsQrModel.setType(10);
+                jsQrModel.setType(Constant.TYPE_SPOTIFY_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
                 bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
-            } else if (type == 11) {
+            } else if (type == Constant.TYPE_CALENDER_QR) {
                 // startTime and endTime are only null-checked below. The DTSTART and DTEND values
                 // written come from getStrRFC3339DateTimeFormat on the raw longs.
                 startTime = Constant.getFormattedDate(eStart, Constant.SAMPLE);
@@ -402,13 +402,13 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrCalender));
                 jsQrModel.setIsFrom("Calender");
-                jsQrModel.setType(11);
+                jsQrModel.setType(Constant.TYPE_CALENDER_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
                 bmp = QRCode.from(calendarString.toString()).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
-            } else if (type == 12) {
+            } else if (type == Constant.TYPE_YOUTUBE_QR) {
                 binding.txtContent.setText(data);
 
                 ModelQrText modelQrText = new ModelQrText(data, 10);
@@ -417,133 +417,133 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrText));
                 jsQrModel.setIsFrom("Youtube");
-                jsQrModel.setType(12);
+                jsQrModel.setType(Constant.TYPE_YOUTUBE_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
                 bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
-            } else if (type == 13) {
+            } else if (type == Constant.TYPE_TWITTER_QR) {
                 binding.txtContent.setText(data);
-                ModelQrText modelQrText = new ModelQrText(data, 13);
+                ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_TWITTER_QR);
                 modelQrText.setResult(data);
                 jsQrModel = new JsQrModel();
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrText));
                 jsQrModel.setIsFrom("Twitter");
-                jsQrModel.setType(13);
+                jsQrModel.setType(Constant.TYPE_TWITTER_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
                 bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
-            } else if (type == 14) {
+            } else if (type == Constant.TYPE_PAYPAL_QR) {
                 binding.txtContent.setText(data);
-                ModelQrText modelQrText = new ModelQrText(data, 14);
+                ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_PAYPAL_QR);
                 modelQrText.setResult(data);
                 jsQrModel = new JsQrModel();
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrText));
                 jsQrModel.setIsFrom("PayPal");
-                jsQrModel.setType(14);
+                jsQrModel.setType(Constant.TYPE_PAYPAL_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
                 bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
-            } else if (type == 15) {
+            } else if (type == Constant.TYPE_FACEBOOK_QR) {
                 binding.txtContent.setText(data);
-                ModelQrText modelQrText = new ModelQrText(data, 15);
+                ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_FACEBOOK_QR);
                 modelQrText.setResult(data);
                 jsQrModel = new JsQrModel();
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrText));
                 jsQrModel.setIsFrom("Facebook");
-                jsQrModel.setType(15);
+                jsQrModel.setType(Constant.TYPE_FACEBOOK_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
                 bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
-            } else if (type == 16) {
+            } else if (type == Constant.TYPE_VIBER_QR) {
                 binding.txtContent.setText(data);
-                ModelQrText modelQrText = new ModelQrText(data, 16);
+                ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_VIBER_QR);
                 modelQrText.setResult(data);
                 jsQrModel = new JsQrModel();
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrText));
                 jsQrModel.setIsFrom("Viber");
-                jsQrModel.setType(16);
+                jsQrModel.setType(Constant.TYPE_VIBER_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
                 bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
-            } else if (type == 17) {
+            } else if (type == Constant.TYPE_TIKTOK_QR) {
                 binding.txtContent.setText(data);
-                ModelQrText modelQrText = new ModelQrText(data, 17);
+                ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_TIKTOK_QR);
                 modelQrText.setResult(data);
                 jsQrModel = new JsQrModel();
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrText));
                 jsQrModel.setIsFrom("TikTok");
-                jsQrModel.setType(17);
+                jsQrModel.setType(Constant.TYPE_TIKTOK_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
                 bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
-            } else if (type == 21) {
+            } else if (type == Constant.TYPE_LINKEDIN_QR) {
                 binding.txtContent.setText(data);
-                ModelQrText modelQrText = new ModelQrText(data, 21);
+                ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_LINKEDIN_QR);
                 modelQrText.setResult(data);
                 jsQrModel = new JsQrModel();
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrText));
                 jsQrModel.setIsFrom("LinkedIn");
-                jsQrModel.setType(21);
+                jsQrModel.setType(Constant.TYPE_LINKEDIN_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
                 bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
-            } else if (type == 23) {
+            } else if (type == Constant.TYPE_SKYPE_QR) {
                 binding.txtContent.setText(data);
-                ModelQrText modelQrText = new ModelQrText(data, 23);
+                ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_SKYPE_QR);
                 modelQrText.setResult(data);
                 jsQrModel = new JsQrModel();
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrText));
                 jsQrModel.setIsFrom("Skype");
-                jsQrModel.setType(23);
+                jsQrModel.setType(Constant.TYPE_SKYPE_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
                 bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
-            } else if (type == 22) {
+            } else if (type == Constant.TYPE_WECHAT_QR) {
                 binding.txtContent.setText(data);
-                ModelQrText modelQrText = new ModelQrText(data, 22);
+                ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_WECHAT_QR);
                 modelQrText.setResult(data);
                 jsQrModel = new JsQrModel();
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrText));
                 jsQrModel.setIsFrom("WeChat");
-                jsQrModel.setType(22);
+                jsQrModel.setType(Constant.TYPE_WECHAT_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
                 bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
-            } else if (type == 18) {
+            } else if (type == Constant.TYPE_PINTEREST_QR) {
                 binding.txtContent.setText(data);
-                ModelQrText modelQrText = new ModelQrText(data, 18);
+                ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_PINTEREST_QR);
                 modelQrText.setResult(data);
                 jsQrModel = new JsQrModel();
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrText));
                 jsQrModel.setIsFrom("Pinterest");
-                jsQrModel.setType(18);
+                jsQrModel.setType(Constant.TYPE_PINTEREST_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
@@ -551,15 +551,15 @@ public class ActivityGenerated extends AppCompatActivity {
                 bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
             }
             
-            else if (type == 19) {
+            else if (type == Constant.TYPE_LINE_QR) {
                 binding.txtContent.setText(data);
-                ModelQrText modelQrText = new ModelQrText(data, 19);
+                ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_LINE_QR);
                 modelQrText.setResult(data);
                 jsQrModel = new JsQrModel();
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrText));
                 jsQrModel.setIsFrom("Line");
-                jsQrModel.setType(19);
+                jsQrModel.setType(Constant.TYPE_LINE_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
@@ -567,15 +567,15 @@ public class ActivityGenerated extends AppCompatActivity {
                 bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
             }
             
-            else if (type == 20) {
+            else if (type == Constant.TYPE_SNAPCHAT_QR) {
                 binding.txtContent.setText(data);
-                ModelQrText modelQrText = new ModelQrText(data, 20);
+                ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_SNAPCHAT_QR);
                 modelQrText.setResult(data);
                 jsQrModel = new JsQrModel();
                 jsQrModel.setId(Constant.getUniqueId());
                 jsQrModel.setJsonData(Constant.modelToJson(modelQrText));
                 jsQrModel.setIsFrom("Snapchat");
-                jsQrModel.setType(20);
+                jsQrModel.setType(Constant.TYPE_SNAPCHAT_QR);
                 jsQrModel.setStared(false);
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
