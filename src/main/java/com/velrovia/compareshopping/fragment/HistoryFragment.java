@@ -100,13 +100,13 @@ public class HistoryFragment extends Fragment {
         dialog.setCancelable(false);
         // The current choice is checked before the listener is attached, so preselecting does not
         // re-sort. Codes 3 to 6 match SortingArrayList.
-        if(Constant.DEFAULT_SORT_BY==3){
+        if(Constant.DEFAULT_SORT_BY==Constant.SORT_BY_LATEST){
             dialogSortByBinding.rbDateLatest.setChecked(true);
-        }else if(Constant.DEFAULT_SORT_BY==4){
+        }else if(Constant.DEFAULT_SORT_BY==Constant.SORT_BY_OLDEST){
             dialogSortByBinding.rbDateOldest.setChecked(true);
-        }else if(Constant.DEFAULT_SORT_BY==5){
+        }else if(Constant.DEFAULT_SORT_BY==Constant.SORT_BY_LIKE){
             dialogSortByBinding.rbFav.setChecked(true);
-        }else if(Constant.DEFAULT_SORT_BY==6){
+        }else if(Constant.DEFAULT_SORT_BY==Constant.SORT_BY_UN_LIKE){
             dialogSortByBinding.rbUnFav.setChecked(true);
         }
         dialogSortByBinding.rGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -118,17 +118,17 @@ public class HistoryFragment extends Fragment {
                     if(radioButton.getId()==R.id.rbDateLatest){
                         // DEFAULT_SORT_BY is static, so the choice outlives this fragment for the
                         // rest of the process.
-                        Constant.DEFAULT_SORT_BY=3;
-                        SortingArrayList(3);
+                        Constant.DEFAULT_SORT_BY=Constant.SORT_BY_LATEST;
+                        SortingArrayList(Constant.SORT_BY_LATEST);
                     }else if(radioButton.getId()==R.id.rbDateOldest){
-                        Constant.DEFAULT_SORT_BY=4;
-                        SortingArrayList(4);
+                        Constant.DEFAULT_SORT_BY=Constant.SORT_BY_OLDEST;
+                        SortingArrayList(Constant.SORT_BY_OLDEST);
                     }else if(radioButton.getId()==R.id.rbFav){
-                        Constant.DEFAULT_SORT_BY=5;
-                        SortingArrayList(5);
+                        Constant.DEFAULT_SORT_BY=Constant.SORT_BY_LIKE;
+                        SortingArrayList(Constant.SORT_BY_LIKE);
                     }else if(radioButton.getId()==R.id.rbUnFav){
-                        Constant.DEFAULT_SORT_BY=6;
-                        SortingArrayList(6);
+                        Constant.DEFAULT_SORT_BY=Constant.SORT_BY_UN_LIKE;
+                        SortingArrayList(Constant.SORT_BY_UN_LIKE);
                     }
                     dialog.dismiss();
                 }
@@ -212,13 +212,13 @@ public class HistoryFragment extends Fragment {
     }
 
     // 3: newest first, 4: oldest first, 5: starred first, 6: unstarred first
-    public void SortingArrayList(int i) {
+    public void SortingArrayList(int selectedSort) {
         // Returns a new list and reassigns historyList, so the adapter gets the new reference
         // through setRecentScanList. Stream sorting is stable, so star sorts keep the previous
         // order within each group.
         historyList = historyList.stream()
                 .sorted((jsonBarcodeQrModel, t1) -> {
-                    if (i == 3) {
+                    if (selectedSort == Constant.SORT_BY_LATEST) {
                         // Only the sign is used. Example: createdData 100 and 200 give 200 - 100 =
                         // 100, so 1 is returned and the 100 item goes after the 200 one (newest
                         // first).
@@ -230,7 +230,7 @@ public class HistoryFragment extends Fragment {
                         } else {
                             return 0;
                         }
-                    } else if (i == 4) {
+                    } else if (selectedSort == Constant.SORT_BY_OLDEST) {
                         long difference = t1.getCreatedData() - jsonBarcodeQrModel.getCreatedData();
                         if (difference < 0) {
                             return 1;
@@ -239,12 +239,12 @@ public class HistoryFragment extends Fragment {
                         } else {
                             return 0;
                         }
-                    }else if (i == 5) {
+                    }else if (selectedSort == Constant.SORT_BY_LIKE) {
                         // Boolean.compare(true, false) is 1, so starred items move ahead of
                         // unstarred ones.
                         return Boolean.compare(t1.isStared(),jsonBarcodeQrModel.isStared());
                     }
-                    else if (i == 6) {
+                    else if (selectedSort == Constant.SORT_BY_UN_LIKE) {
                         return Boolean.compare(jsonBarcodeQrModel.isStared(),t1.isStared());
                     } else {
                         // Unknown codes return 0 and keep the current order.
@@ -279,7 +279,7 @@ public class HistoryFragment extends Fragment {
                 else if(itemId==R.id.mcvRecent){
                     // Format type 22 opens ActivityDetail; every other type opens
                     // ScanningResultActivity, both with the model as "modal".
-                    if (historyList.get(position).getFormatType()==22){
+                    if (historyList.get(position).getFormatType()==Constant.FORMAT_QRCODE){
                         startActivity(new Intent(new Intent(getContext(), ActivityDetail.class).putExtra("modal", historyList.get(position))));
                     }else {
                         Intent intent=new Intent(getContext(), ScanningResultActivity.class);
@@ -332,7 +332,7 @@ public class HistoryFragment extends Fragment {
     public void setScanData() {
         historyList.clear();
         historyList.addAll(database.jsonQrDao().getScannerList());
-        SortingArrayList(3);
+        SortingArrayList(Constant.SORT_BY_LATEST);
         adapter.notifyDataSetChanged();
         noData();
     }

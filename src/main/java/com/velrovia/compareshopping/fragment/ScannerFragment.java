@@ -417,7 +417,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_OTHER);
         jsonModel.setIsFrom("Text");
-        jsonModel.setFormatType(11);
+        jsonModel.setFormatType(Constant.FORMAT_OTHER);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -434,7 +434,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_BARCODE);
         jsonModel.setIsFrom("Barcode");
-        jsonModel.setFormatType(33);
+        jsonModel.setFormatType(Constant.FORMAT_BARCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -590,7 +590,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_VIBER_QR);
         jsonModel.setIsFrom("Viber");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -609,7 +609,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_FACEBOOK_QR);
         jsonModel.setIsFrom("Facebook");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -625,7 +625,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_SPOTIFY_QR);
         jsonModel.setIsFrom("Spotify");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -642,7 +642,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_TWITTER_QR);
         jsonModel.setIsFrom("Twitter");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -667,7 +667,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_WP_QR);
         jsonModel.setIsFrom("Whatsapp");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -688,7 +688,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_WIFI_QR);
         jsonModel.setIsFrom("WiFi Network");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -713,7 +713,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_PHONE_QR);
         jsonModel.setIsFrom("Phone");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -729,7 +729,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_INSTAGRAM_QR);
         jsonModel.setIsFrom("Instagram");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -744,7 +744,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_TEXT_QR);
         jsonModel.setIsFrom("Text");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -759,7 +759,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_WECHAT_QR);
         jsonModel.setIsFrom("WeChat");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -774,7 +774,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_SKYPE_QR);
         jsonModel.setIsFrom("Skype");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -789,7 +789,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_LINKEDIN_QR);
         jsonModel.setIsFrom("LinkedIn");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -812,7 +812,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_SNAPCHAT_QR);
         jsonModel.setIsFrom("Snapchat");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -828,7 +828,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_PINTEREST_QR);
         jsonModel.setIsFrom("Pinterest");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -844,7 +844,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_YOUTUBE_QR);
         jsonModel.setIsFrom("Youtube");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -860,7 +860,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_PAYPAL_QR);
         jsonModel.setIsFrom("PayPal");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -882,7 +882,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_EMAIL_QR);
         jsonModel.setIsFrom("E-mail");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -898,7 +898,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_WEBSITE_QR);
         jsonModel.setIsFrom("URL");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -918,7 +918,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_SMS_QR);
         jsonModel.setIsFrom("SMS");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -1008,7 +1008,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_CONTACT_QR);
         jsonModel.setIsFrom("Contact");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -1036,7 +1036,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(Constant.TYPE_CALENDER_QR);
         jsonModel.setIsFrom("Calender");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);

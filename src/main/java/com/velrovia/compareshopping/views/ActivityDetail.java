@@ -699,7 +699,7 @@ public class ActivityDetail extends AppCompatActivity {
                     saveQrToStorage();
                 } else {
                     ActivityCompat.requestPermissions(this,
-                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
+                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constant.READ_WRITE_PERMISSION);
                 }
             }
         });
@@ -942,7 +942,7 @@ public class ActivityDetail extends AppCompatActivity {
                     saveQrToStorage();
                 } else {
                     ActivityCompat.requestPermissions(this,
-                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
+                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constant.READ_WRITE_PERMISSION);
                 }
             }
         });
@@ -1243,7 +1243,7 @@ public class ActivityDetail extends AppCompatActivity {
             }
         }
         switch (requestCode) {
-            case 1001:
+            case Constant.READ_WRITE_PERMISSION:
                 // Request code 1001 matches the code passed to requestPermissions by both save
                 // buttons. The save resumes only after the legacy write permission is granted.
                 saveQrToStorage();

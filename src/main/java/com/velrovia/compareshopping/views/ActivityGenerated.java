@@ -208,15 +208,13 @@ public class ActivityGenerated extends AppCompatActivity {
 
                 binding.txtContent.setText(data);
 
-                // 0xFF000000 draws opaque black modules on an opaque white (0xFFFFFFFF)
-                // background.
-                bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(data).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             } else if (type == Constant.TYPE_PHONE_QR) {
                 // The Telephone scheme string is what gets encoded. The label and the history
                 // model keep the raw number from "text".
                 Telephone telephone = new Telephone();
                 telephone.setTelephone(data);
-                bmp = QRCode.from(telephone.generateString()).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(telephone.generateString()).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
                 binding.txtContent.setText(data);
                 ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_PHONE_QR);
                 modelQrText.setResult(data);
@@ -230,7 +228,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
             } else if (type == Constant.TYPE_WEBSITE_QR) {
-                bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(data).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
                 binding.txtContent.setText(data);
                 ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_WEBSITE_QR);
                 modelQrText.setResult(data);
@@ -247,7 +245,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 // SMS payload format is "SMSTO:<number>:<message>", for example
                 // "SMSTO:5551234:Hello". Only the number goes into the history model, so the
                 // message survives only inside the image.
-                bmp = QRCode.from("SMSTO:" + smsContact + ":" + smsMsg).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from("SMSTO:" + smsContact + ":" + smsMsg).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
                 binding.txtContent.setText(smsContact);
                 ModelQrSms modelQrSms = new ModelQrSms(smsContact);
                 modelQrSms.setResult(smsContact);
@@ -271,7 +269,7 @@ public class ActivityGenerated extends AppCompatActivity {
                         .setCompany(company)
                         .setPhoneNumber(phone)
                         .setWebsite(web);
-                bmp = QRCode.from(vCard.generateString()).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(vCard.generateString()).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
                 binding.txtContent.setText(name);
                 ModelQrContact modelQrContact = new ModelQrContact(name);
                 modelQrContact.setResult(vCard.getName());
@@ -297,7 +295,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-                bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(data).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             } else if (type == Constant.TYPE_WIFI_QR) {
                 Wifi wifi = new Wifi();
                 wifi.setSsid(ssid);
@@ -307,7 +305,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 String authTypeName = (String) Constant.getWifiList().get(authType);
                 wifi.setAuthentication(authTypeName);
                 wifi.setPsk(pw);
-                bmp = QRCode.from(wifi.generateString()).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(wifi.generateString()).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
                 binding.txtContent.setText(ssid);
                 ModelQrWifi modelQrWifi = new ModelQrWifi(ssid);
                 modelQrWifi.setResult(wifi.getSsid());
@@ -324,7 +322,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 // The encoded text is the EMail object's toString(), while the label and the
                 // history model keep the raw address.
                 EMail email1 = new EMail(data);
-                bmp = QRCode.from(email1.toString()).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(email1.toString()).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
                 binding.txtContent.setText(data);
                 ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_EMAIL_QR);
                 modelQrText.setResult(data);
@@ -350,7 +348,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-                bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(data).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             } else if (type == Constant.TYPE_SPOTIFY_QR) {
                 binding.txtContent.setText(data);
                 ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_SPOTIFY_QR);
@@ -364,7 +362,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-                bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(data).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             } else if (type == Constant.TYPE_CALENDER_QR) {
                 // startTime and endTime are only null-checked below. The DTSTART and DTEND values
                 // written come from getStrRFC3339DateTimeFormat on the raw longs.
@@ -407,7 +405,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-                bmp = QRCode.from(calendarString.toString()).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(calendarString.toString()).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             } else if (type == Constant.TYPE_YOUTUBE_QR) {
                 binding.txtContent.setText(data);
 
@@ -422,7 +420,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-                bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(data).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             } else if (type == Constant.TYPE_TWITTER_QR) {
                 binding.txtContent.setText(data);
                 ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_TWITTER_QR);
@@ -436,7 +434,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-                bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(data).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             } else if (type == Constant.TYPE_PAYPAL_QR) {
                 binding.txtContent.setText(data);
                 ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_PAYPAL_QR);
@@ -450,7 +448,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-                bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(data).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             } else if (type == Constant.TYPE_FACEBOOK_QR) {
                 binding.txtContent.setText(data);
                 ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_FACEBOOK_QR);
@@ -464,7 +462,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-                bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(data).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             } else if (type == Constant.TYPE_VIBER_QR) {
                 binding.txtContent.setText(data);
                 ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_VIBER_QR);
@@ -478,7 +476,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-                bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(data).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             } else if (type == Constant.TYPE_TIKTOK_QR) {
                 binding.txtContent.setText(data);
                 ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_TIKTOK_QR);
@@ -492,7 +490,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-                bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(data).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             } else if (type == Constant.TYPE_LINKEDIN_QR) {
                 binding.txtContent.setText(data);
                 ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_LINKEDIN_QR);
@@ -506,7 +504,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-                bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(data).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             } else if (type == Constant.TYPE_SKYPE_QR) {
                 binding.txtContent.setText(data);
                 ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_SKYPE_QR);
@@ -520,7 +518,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-                bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(data).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             } else if (type == Constant.TYPE_WECHAT_QR) {
                 binding.txtContent.setText(data);
                 ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_WECHAT_QR);
@@ -534,7 +532,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-                bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(data).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             } else if (type == Constant.TYPE_PINTEREST_QR) {
                 binding.txtContent.setText(data);
                 ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_PINTEREST_QR);
@@ -548,7 +546,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-                bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(data).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             }
             
             else if (type == Constant.TYPE_LINE_QR) {
@@ -564,7 +562,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-                bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(data).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             }
             
             else if (type == Constant.TYPE_SNAPCHAT_QR) {
@@ -580,7 +578,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 jsQrModel.setCreatedData(System.currentTimeMillis());
                 jsQrModel.setImageQr(fileName);
                 database.jsQrDao().Insert(jsQrModel);
-                bmp = QRCode.from(data).withSize(800, 800).withColor(0xFF000000, 0xFFFFFFFF).bitmap();
+                bmp = QRCode.from(data).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             }
             
             // Writes the PNG under the app root folder using the same fileName that the history

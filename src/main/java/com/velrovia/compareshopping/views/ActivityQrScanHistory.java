@@ -231,7 +231,7 @@ public class ActivityQrScanHistory extends BaseActivity {
     public void SortingArrayList(int selectedSort) {
         generateList = generateList.stream()
                 .sorted((item1, item2) -> {
-                    if (selectedSort == 3) {
+                    if (selectedSort == Constant.SORT_BY_LATEST) {
                         // Only the sign of the difference is used. For example, item1 at 1000 and
                         // item2 at 2000 give +1000, so the call returns 1 and the older item1
                         // moves after item2.
@@ -243,7 +243,7 @@ public class ActivityQrScanHistory extends BaseActivity {
                         } else {
                             return 0;
                         }
-                    } else if (selectedSort == 4) {
+                    } else if (selectedSort == Constant.SORT_BY_OLDEST) {
                         long sortByDateOldest = item2.getCreatedData() - item1.getCreatedData();
                         if (sortByDateOldest < 0) {
                             return 1;
@@ -252,11 +252,11 @@ public class ActivityQrScanHistory extends BaseActivity {
                         } else {
                             return 0;
                         }
-                    } else if (selectedSort == 5) {
+                    } else if (selectedSort == Constant.SORT_BY_LIKE) {
                         // Boolean.compare orders false before true. Swapping the arguments puts
                         // starred items first.
                         return Boolean.compare(item2.isStared(), item1.isStared());
-                    } else if (selectedSort == 6) {
+                    } else if (selectedSort == Constant.SORT_BY_UN_LIKE) {
                         return Boolean.compare(item1.isStared(), item2.isStared());
                     }
                     return 0;
@@ -287,13 +287,13 @@ public class ActivityQrScanHistory extends BaseActivity {
 
         // The current choice is checked before the listener is attached, so this pre-check does
         // not trigger a re-sort. A value outside 3..6 leaves no button checked.
-        if (Constant.DEFAULT_SORT_BY == 3) {
+        if (Constant.DEFAULT_SORT_BY == Constant.SORT_BY_LATEST) {
             sortByBinding.rbDateLatest.setChecked(true);
-        } else if (Constant.DEFAULT_SORT_BY == 4) {
+        } else if (Constant.DEFAULT_SORT_BY == Constant.SORT_BY_OLDEST) {
             sortByBinding.rbDateOldest.setChecked(true);
-        } else if (Constant.DEFAULT_SORT_BY == 5) {
+        } else if (Constant.DEFAULT_SORT_BY == Constant.SORT_BY_LIKE) {
             sortByBinding.rbFav.setChecked(true);
-        } else if (Constant.DEFAULT_SORT_BY == 6) {
+        } else if (Constant.DEFAULT_SORT_BY == Constant.SORT_BY_UN_LIKE) {
             sortByBinding.rbUnFav.setChecked(true);
         }
 
@@ -305,17 +305,17 @@ public class ActivityQrScanHistory extends BaseActivity {
                 // checked button applies a sort.
                 if (radioButton.isChecked()) {
                     if (radioButton.getId() == R.id.rbDateLatest) {
-                        Constant.DEFAULT_SORT_BY = 3;
-                        SortingArrayList(3);
+                        Constant.DEFAULT_SORT_BY = Constant.SORT_BY_LATEST;
+                        SortingArrayList(Constant.SORT_BY_LATEST);
                     } else if (radioButton.getId() == R.id.rbDateOldest) {
-                        Constant.DEFAULT_SORT_BY = 4;
-                        SortingArrayList(4);
+                        Constant.DEFAULT_SORT_BY = Constant.SORT_BY_OLDEST;
+                        SortingArrayList(Constant.SORT_BY_OLDEST);
                     } else if (radioButton.getId() == R.id.rbFav) {
-                        Constant.DEFAULT_SORT_BY = 5;
-                        SortingArrayList(5);
+                        Constant.DEFAULT_SORT_BY = Constant.SORT_BY_LIKE;
+                        SortingArrayList(Constant.SORT_BY_LIKE);
                     } else if (radioButton.getId() == R.id.rbUnFav) {
-                        Constant.DEFAULT_SORT_BY = 6;
-                        SortingArrayList(6);
+                        Constant.DEFAULT_SORT_BY = Constant.SORT_BY_UN_LIKE;
+                        SortingArrayList(Constant.SORT_BY_UN_LIKE);
                     }
                     dialog.dismiss();
                 }

@@ -31,6 +31,7 @@ import com.velrovia.compareshopping.fragment.MoreFregment;
 import com.velrovia.compareshopping.fragment.ScannerFragment;
 import com.velrovia.compareshopping.utils.AppConstant;
 import com.velrovia.compareshopping.utils.AppPref;
+import com.velrovia.compareshopping.utils.Constant;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -213,7 +214,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
                     // Items with format type 22 open ActivityDetail. Every other type opens
                     // ScanningResultActivity.
-                    if (recentList.get(position).getFormatType() == 22) {
+                    if (recentList.get(position).getFormatType() == Constant.FORMAT_QRCODE) {
                         Intent detaledIntent = new Intent(new Intent(mContext, ActivityDetail.class).putExtra("modal", recentList.get(position)));
                         startActivity(detaledIntent);
                     } else {
@@ -242,7 +243,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
             } else {
                 // This uses request code 1002, the same as checkPermAndFill. A grant from either
                 // path therefore reaches onPermissionsGranted and builds the fragments.
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1002);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, Constant.CAMERA_PERMISSION);
             }
         });
         binding.mcvSettings.setOnClickListener(view -> {
@@ -345,13 +346,13 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         if (isHasPermissions(MainActivity.this, Manifest.permission.CAMERA)) {
           initFragment();
         } else {
-            requestPermissions(MainActivity.this, getString(R.string.rationale_location), 1002, Manifest.permission.CAMERA);
+            requestPermissions(MainActivity.this, getString(R.string.rationale_location), Constant.CAMERA_PERMISSION, Manifest.permission.CAMERA);
         }
     }
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 1002) {
+        if (requestCode == Constant.CAMERA_PERMISSION) {
             initFragment();
 
         }
