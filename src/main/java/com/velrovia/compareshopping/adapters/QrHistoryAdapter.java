@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.DataHolder> implements ItemMoveQrCallback.ItemTouchHelperContract {
     Context context;
-    List<JsQrModel> otherList;
+    List<JsQrModel> historyList;
     public List<JsQrModel> selectList = new ArrayList<>();
     LayoutInflater inflater;
     OnRecordClick onRecordClick;
@@ -48,9 +48,9 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
     ItemClick multiDelete;
     boolean selectedVisible;
 
-    public QrHistoryAdapter(Context context, List<JsQrModel> otherList, OnRecordClick onRecordClick, ItemClick itemClick, OnPopupClick onPopupClick, ItemClick multiDelete) {
+    public QrHistoryAdapter(Context context, List<JsQrModel> historyList, OnRecordClick onRecordClick, ItemClick itemClick, OnPopupClick onPopupClick, ItemClick multiDelete) {
         this.context = context;
-        this.otherList = otherList;
+        this.historyList = historyList;
         this.onRecordClick = onRecordClick;
         this.itemClick = itemClick;
         this.onPopupClick = onPopupClick;
@@ -73,7 +73,7 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
         // color.
         String name = "", date = "";
         int image = 0, color = R.color.cardBg;
-        JsQrModel jsQrModel = otherList.get(position);
+        JsQrModel jsQrModel = historyList.get(position);
         // Each branch sets both views, so a recycled row does not keep another item's checked
         // state.
         if (jsQrModel.isSelected()) {
@@ -83,7 +83,7 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
             holder.binding.cbSelect.setChecked(false);
             holder.binding.llTrans.setVisibility(View.GONE);
         }
-        if (otherList.get(position).isStared()) {
+        if (historyList.get(position).isStared()) {
             holder.binding.stared.setImageResource(R.drawable.select);
             holder.binding.llCheck.setVisibility(View.GONE);
         } else {
@@ -97,7 +97,7 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
             holder.binding.llCheck.setVisibility(View.GONE);
             holder.binding.llStared.setVisibility(View.VISIBLE);
         } else {
-            if (otherList.get(position).isStared()) {
+            if (historyList.get(position).isStared()) {
                 holder.binding.stared.setImageResource(R.drawable.select);
                 holder.binding.llStared.setVisibility(View.VISIBLE);
                 holder.binding.llCheck.setVisibility(View.GONE);
@@ -113,17 +113,17 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
         if (jsQrModel.getType() == Constant.TYPE_TEXT_QR) {
             // Each cast assumes the model class for that type number; a different class throws
             // ClassCastException.
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_TEXT_QR)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_TEXT_QR)).getData();
             image = R.drawable.text;
             color = R.color.text1;
 
         } else if (jsQrModel.getType() == Constant.TYPE_PHONE_QR) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_PHONE_QR)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_PHONE_QR)).getData();
             image = R.drawable.phone;
             color = R.color.Phone;
 
         } else if (jsQrModel.getType() == Constant.TYPE_WEBSITE_QR) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_WEBSITE_QR)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_WEBSITE_QR)).getData();
             image = R.drawable.website;
             color = R.color.website;
 
@@ -131,121 +131,121 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
         } else if (jsQrModel.getType() == Constant.TYPE_SMS_QR) {
             // Types 4, 5, 7 and 11 use their own model classes and title by number, name, SSID or
             // event title.
-            name = ((ModelQrSms) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_SMS_QR)).getContactNumber();
+            name = ((ModelQrSms) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_SMS_QR)).getContactNumber();
             image = R.drawable.sms;
             color = R.color.SMS;
 
 
         } else if (jsQrModel.getType() == Constant.TYPE_CONTACT_QR) {
-            name = ((ModelQrContact) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_CONTACT_QR)).getName();
+            name = ((ModelQrContact) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_CONTACT_QR)).getName();
             image = R.drawable.contact;
             color = R.color.contact;
 
 
         } else if (jsQrModel.getType() == Constant.TYPE_INSTAGRAM_QR) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_INSTAGRAM_QR)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_INSTAGRAM_QR)).getData();
             image = R.drawable.instagram;
             color = R.color.Instragram;
 
 
         } else if (jsQrModel.getType() == Constant.TYPE_WIFI_QR) {
-            name = ((ModelQrWifi) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_WIFI_QR)).getSsid();
+            name = ((ModelQrWifi) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_WIFI_QR)).getSsid();
             image = R.drawable.wifi;
             color = R.color.wifi1;
 
 
         } else if (jsQrModel.getType() == Constant.TYPE_WP_QR) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_WP_QR)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_WP_QR)).getData();
             image = R.drawable.whatsapp;
             color = R.color.Whatsapp;
 
 
         } else if (jsQrModel.getType() == Constant.TYPE_EMAIL_QR) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_EMAIL_QR)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_EMAIL_QR)).getData();
             image = R.drawable.email;
             color = R.color.Email;
 
 
         } else if (jsQrModel.getType() == Constant.TYPE_SPOTIFY_QR) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_SPOTIFY_QR)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_SPOTIFY_QR)).getData();
             image = R.drawable.spotify;
             color = R.color.Spotify;
 
 
         } else if (jsQrModel.getType() == Constant.TYPE_CALENDER_QR) {
-            name = ((ModelQrCalender) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_CALENDER_QR)).getTitle();
+            name = ((ModelQrCalender) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_CALENDER_QR)).getTitle();
             image = R.drawable.calendar;
             color = R.color.calander;
 
 
         } else if (jsQrModel.getType() == Constant.TYPE_YOUTUBE_QR) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_YOUTUBE_QR)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_YOUTUBE_QR)).getData();
             image = R.drawable.youtube;
             color = R.color.youtube;
 
 
         } else if (jsQrModel.getType() == Constant.TYPE_TWITTER_QR) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_TWITTER_QR)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_TWITTER_QR)).getData();
             image = R.drawable.twitter;
             color = R.color.twitter;
 
 
         } else if (jsQrModel.getType() == Constant.TYPE_PAYPAL_QR) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_PAYPAL_QR)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_PAYPAL_QR)).getData();
             image = R.drawable.paypal;
             color = R.color.paypal;
 
 
         } else if (jsQrModel.getType() == Constant.TYPE_FACEBOOK_QR) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_FACEBOOK_QR)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_FACEBOOK_QR)).getData();
             image = R.drawable.facbook;
             color = R.color.facebook;
 
 
         } else if (jsQrModel.getType() == Constant.TYPE_VIBER_QR) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_VIBER_QR)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_VIBER_QR)).getData();
             image = R.drawable.viber;
             color = R.color.viber;
 
 
         } else if (jsQrModel.getType() == Constant.TYPE_TIKTOK_QR) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_TIKTOK_QR)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_TIKTOK_QR)).getData();
             image = R.drawable.tiktok;
             color = R.color.TikTok;
 
 
         } else if (jsQrModel.getType() == Constant.TYPE_PINTEREST_QR) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_PINTEREST_QR)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_PINTEREST_QR)).getData();
             image = R.drawable.pinterest;
             color = R.color.pinterest;
 
 
         } else if (jsQrModel.getType() == Constant.TYPE_LINE_QR) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_LINE_QR)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_LINE_QR)).getData();
             image = R.drawable.line;
             color = R.color.line;
 
 
         } else if (jsQrModel.getType() == Constant.TYPE_SNAPCHAT_QR) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_SNAPCHAT_QR)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_SNAPCHAT_QR)).getData();
             image = R.drawable.snapchat;
             color = R.color.snapchate;
 
 
         } else if (jsQrModel.getType() == Constant.TYPE_LINKEDIN_QR) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_LINKEDIN_QR)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_LINKEDIN_QR)).getData();
             image = R.drawable.linkedin;
             color = R.color.Linkdin;
 
 
         } else if (jsQrModel.getType() == Constant.TYPE_WECHAT_QR) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_WECHAT_QR)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_WECHAT_QR)).getData();
             image = R.drawable.wechat;
             color = R.color.wchate;
 
 
         } else if (jsQrModel.getType() == Constant.TYPE_SKYPE_QR) {
-            name = ((ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), Constant.TYPE_SKYPE_QR)).getData();
+            name = ((ModelQrText) Constant.jsonToQrModel(historyList.get(position).getJsonData(), Constant.TYPE_SKYPE_QR)).getData();
             image = R.drawable.skype;
             color = R.color.Skype;
 
@@ -260,9 +260,9 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
         }
 
         holder.binding.title.setText(name);
-        holder.binding.desc.setText(Constant.getFormattedDate(otherList.get(position).getCreatedData(), Constant.QR_FORMAT));
-        holder.binding.type.setText(otherList.get(position).getIsFrom());
-        holder.binding.time.setText(Constant.getFormattedDate(otherList.get(position).getCreatedData(), Constant.QR_DATE));
+        holder.binding.desc.setText(Constant.getFormattedDate(historyList.get(position).getCreatedData(), Constant.QR_FORMAT));
+        holder.binding.type.setText(historyList.get(position).getIsFrom());
+        holder.binding.time.setText(Constant.getFormattedDate(historyList.get(position).getCreatedData(), Constant.QR_DATE));
 
         // Position 0 has no previous item, so its time header always shows.
         if (position == 0) {
@@ -271,7 +271,7 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
         } else {
 
             // The header hides when getTime(this item, previous item) returns true.
-            if (AppConstant.getTime(otherList.get(position).getCreatedData(), otherList.get(position - 1).getCreatedData())) {
+            if (AppConstant.getTime(historyList.get(position).getCreatedData(), historyList.get(position - 1).getCreatedData())) {
                 holder.binding.time.setVisibility(View.GONE);
             } else {
                 holder.binding.time.setVisibility(View.VISIBLE);
@@ -295,14 +295,14 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
 
     @Override
     public int getItemCount() {
-        return otherList.size();
+        return historyList.size();
     }
 
     /**
      * Keeps the given list reference rather than a copy, then redraws every row.
      */
     public void setRecentScanList(List<JsQrModel> recentScanList) {
-        this.otherList = recentScanList;
+        this.historyList = recentScanList;
         notifyDataSetChanged();
     }
 
@@ -341,13 +341,13 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
                     // and every row in selection mode go to onRecordClick.
                     if (!ActivityQrScanHistory.IsSelected) {
 
-                        if (otherList.get(getAdapterPosition()).isStared()) {
+                        if (historyList.get(getAdapterPosition()).isStared()) {
                             onRecordClick.OnRecordClick(getAdapterPosition(), 9);
                         } else {
-                            if (otherList.get(getAdapterPosition()).isSelected()) {
+                            if (historyList.get(getAdapterPosition()).isSelected()) {
 
-                                otherList.get(getAdapterPosition()).setSelected(false);
-                            } else otherList.get(getAdapterPosition()).setSelected(true);
+                                historyList.get(getAdapterPosition()).setSelected(false);
+                            } else historyList.get(getAdapterPosition()).setSelected(true);
                             // Called after the flag flips, so multiDelete sees the new selected
                             // state.
                             multiDelete.OnItemClick(getAdapterPosition());

@@ -96,7 +96,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
     AppDatabase database;
     JsonBarcodeQrModel jsonModel;
     MediaPlayer mPlayer;
-    boolean isHidden = false;
+    boolean isWifiHidden = false;
 
     boolean isValid = true;
 
@@ -236,15 +236,15 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
             getBarcodeData(stBarcode);
             Intent intent = new Intent(getContext(), ScanningResultActivity.class);
             intent.putExtra("modal", jsonModel);
-            activityLauncher.launch(intent, result1 -> {
-                if (result1.getResultCode() == Activity.RESULT_OK) {
-                    Intent data = result1.getData();
+            activityLauncher.launch(intent, activityResult -> {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent data = activityResult.getData();
                     ((MainActivity) getActivity()).isfromScan = true;
                     if (data != null) {
                         JsonBarcodeQrModel jsonResult = data.getParcelableExtra("jasonResult");
-                        Intent intent1 = getActivity().getIntent();
-                        intent1.putExtra("result", jsonResult);
-                        getActivity().setResult(Activity.RESULT_OK, intent1);
+                        Intent hostIntent = getActivity().getIntent();
+                        hostIntent.putExtra("result", jsonResult);
+                        getActivity().setResult(Activity.RESULT_OK, hostIntent);
                         ((MainActivity) getActivity()).isfromScan = true;
                     }
                 }
@@ -277,7 +277,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
     }
 
     // Returns true when the parsed URI is present, updating isValid accordingly.
-    boolean isInvalidUri() {
+    boolean isValidUri() {
         if (uriParsedResult == null) {
             isValid = false;
             return false;
@@ -341,17 +341,17 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
                 getBarcodeData(result.getText());
                 Intent intent = new Intent(getContext(), ScanningResultActivity.class);
                 intent.putExtra("modal", jsonModel);
-                activityLauncher.launch(intent, result1 -> {
-                    if (result1.getResultCode() == Activity.RESULT_OK) {
+                activityLauncher.launch(intent, activityResult -> {
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         ((MainActivity) getActivity()).isfromScan = true;
-                        Intent data = result1.getData();
+                        Intent data = activityResult.getData();
                         if (data != null) {
                             // The returned extra key is "jasonResult". It is forwarded to the host
                             // activity's own intent under "result", together with RESULT_OK.
                             JsonBarcodeQrModel jsonResult = data.getParcelableExtra("jasonResult");
-                            Intent intent1 = getActivity().getIntent();
-                            intent1.putExtra("result", jsonResult);
-                            getActivity().setResult(Activity.RESULT_OK, intent1);
+                            Intent hostIntent = getActivity().getIntent();
+                            hostIntent.putExtra("result", jsonResult);
+                            getActivity().setResult(Activity.RESULT_OK, hostIntent);
                             ((MainActivity) getActivity()).isfromScan = true;
                         }
                     }
@@ -391,7 +391,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
 
     }
 
-    String phone, network, ssid, password, Uri, smsNumber, smsSubject, smsBody, address, email, title, birthday, note, organization, tempPhone, savedName, qrnames, url;
+    String phone, network, ssid, password, uri, smsNumber, smsSubject, smsBody, address, email, title, birthday, note, organization, tempPhone, savedName, qrnames, url;
     String location, summary, desc, organizer;
     long startTime, endTime;
     String prefix, name;
@@ -486,10 +486,9 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
             getSms(barcodeText);
         } else if (barcodeText.startsWith("MEBKM:")) {
             uriParsedResult = new BookmarkDoCoMoResultParser().parse(result);
-            // Despite its name, isInvalidUri is true when the parse succeeded, so this stores the
-            // bookmark only when the parser returned a result. Otherwise isValid is false and the
-            // caller resumes the preview.
-            if (isInvalidUri()) {
+            // isValidUri is true when the parse succeeded, so this stores the bookmark only when the
+            // parser returned a result. Otherwise isValid is false and the caller resumes the preview.
+            if (isValidUri()) {
                 getUrl(barcodeText);
             }
         } else if (barcodeText.startsWith("mailto:") || barcodeText.startsWith("MAILTO:")) {
@@ -497,22 +496,22 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
             getEmail(result.getText());
         } else if (barcodeText.toLowerCase().contains("youtube")) {
             uriParsedResult = new URIResultParser().parse(result);
-            if (isInvalidUri()) {
+            if (isValidUri()) {
                 getYoutube(barcodeText);
             }
         } else if (barcodeText.toLowerCase().contains("paypal")) {
             uriParsedResult = new URIResultParser().parse(result);
-            if (isInvalidUri()) {
+            if (isValidUri()) {
                 getPaypal(barcodeText);
             }
         } else if (barcodeText.toLowerCase().contains("pinterest")) {
             uriParsedResult = new URIResultParser().parse(result);
-            if (isInvalidUri()) {
+            if (isValidUri()) {
                 getPinterest(barcodeText);
             }
         } else if (barcodeText.toLowerCase().contains("snapchat")) {
             uriParsedResult = new URIResultParser().parse(result);
-            if (isInvalidUri()) {
+            if (isValidUri()) {
                 getSnapchatURl(result.getText());
             }
         } else if (barcodeText.toLowerCase().contains("linkedin")) {
@@ -533,7 +532,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
             }
         } else if (barcodeText.toLowerCase().startsWith("instagram://")) {
             uriParsedResult = new URIResultParser().parse(result);
-            if (isInvalidUri()) {
+            if (isValidUri()) {
                 getInstagramUrl(barcodeText);
             }
         } else if (barcodeText.toLowerCase().startsWith("tel:")) {
@@ -551,17 +550,17 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
             getWpUrl(result.getText());
         } else if (barcodeText.toLowerCase().startsWith("twitter://")) {
             uriParsedResult = new URIResultParser().parse(result);
-            if (isInvalidUri()) {
+            if (isValidUri()) {
                 getTwitterURl(barcodeText);
             }
         } else if (barcodeText.toLowerCase().startsWith("spotify:")) {
             uriParsedResult = new URIResultParser().parse(result);
-            if (isInvalidUri()) {
+            if (isValidUri()) {
                 getSpotifuURl(result.getText());
             }
         } else if (barcodeText.toLowerCase().startsWith("fb://")) {
             uriParsedResult = new URIResultParser().parse(result);
-            if (isInvalidUri()) {
+            if (isValidUri()) {
                 getFacebook(barcodeText);
             }
         } else if (barcodeText.toLowerCase().startsWith("viber://")) {
@@ -594,15 +593,15 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("sdkjhsdks", "Uri : " + uri);
 
     }
 
     public void getFacebook(String result) {
         // A null URI from the parser is stored as an empty string. The same rule applies in every
         // URI-based method below.
-        Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
-        ModelText modelText = new ModelText(Uri, Constant.TYPE_FACEBOOK_QR);
+        uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
+        ModelText modelText = new ModelText(uri, Constant.TYPE_FACEBOOK_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
@@ -613,7 +612,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("sdkjhsdks", "Uri : " + uri);
 
     }
 
@@ -629,13 +628,13 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("sdkjhsdks", "Uri : " + uri);
 
     }
 
     public void getTwitterURl(String result) {
-        Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
-        ModelText modelText = new ModelText(Uri, Constant.TYPE_TWITTER_QR);
+        uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
+        ModelText modelText = new ModelText(uri, Constant.TYPE_TWITTER_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
@@ -646,7 +645,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("sdkjhsdks", "Uri : " + uri);
 
 
     }
@@ -671,7 +670,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("sdkjhsdks", "Uri : " + uri);
 
 
     }
@@ -681,8 +680,8 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         this.password = wifiParsedResult.getPassword() == null ? "" : wifiParsedResult.getPassword();
         this.network = wifiParsedResult.getNetworkEncryption() == null ? "" : wifiParsedResult.getNetworkEncryption();
         // Null SSID, password or encryption values become empty strings before they are stored.
-        this.isHidden = wifiParsedResult.isHidden();
-        ModelWifi modalWifi = new ModelWifi(ssid, network, password, isHidden, result);
+        this.isWifiHidden = wifiParsedResult.isHidden();
+        ModelWifi modalWifi = new ModelWifi(ssid, network, password, isWifiHidden, result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modalWifi));
         jsonModel.setCreatedData(System.currentTimeMillis());
@@ -721,8 +720,8 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
     }
 
     private void getInstagramUrl(String result) {
-        this.Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
-        ModelText modelText = new ModelText(Uri, Constant.TYPE_INSTAGRAM_QR);
+        this.uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
+        ModelText modelText = new ModelText(uri, Constant.TYPE_INSTAGRAM_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
@@ -733,7 +732,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("sdkjhsdks", "Uri : " + uri);
     }
 
     private void getTextData(String result) {
@@ -748,7 +747,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("sdkjhsdks", "Uri : " + uri);
     }
 
     public void getWechatURl(String result) {
@@ -763,7 +762,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("sdkjhsdks", "Uri : " + uri);
     }
 
     public void getSkypeURl(String result) {
@@ -778,7 +777,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("sdkjhsdks", "Uri : " + uri);
     }
 
     public void getLinkedURl(String result) {
@@ -793,19 +792,19 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("sdkjhsdks", "Uri : " + uri);
     }
 
     public void getSnapchatURl(String result) {
         // Keeps everything after the first 29 characters, then cuts at the first '?'. The full
         // text is kept through setResult.
         String snapchat = result.substring(29);
-        String MobileFormatted = snapchat;
+        String userName = snapchat;
         int index = snapchat.indexOf('?');
         if (index >= 0) {
-            MobileFormatted = snapchat.substring(0, index);
+            userName = snapchat.substring(0, index);
         }
-        ModelText modelText = new ModelText(MobileFormatted, Constant.TYPE_SNAPCHAT_QR);
+        ModelText modelText = new ModelText(userName, Constant.TYPE_SNAPCHAT_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
@@ -816,12 +815,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("sdkjhsdks", "Uri : " + uri);
     }
 
     public void getPinterest(String result) {
-        Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
-        ModelText modelText = new ModelText(Uri, Constant.TYPE_PINTEREST_QR);
+        uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
+        ModelText modelText = new ModelText(uri, Constant.TYPE_PINTEREST_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
@@ -832,12 +831,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("sdkjhsdks", "Uri : " + uri);
     }
 
     public void getYoutube(String result) {
-        Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
-        ModelText modelText = new ModelText(Uri, Constant.TYPE_YOUTUBE_QR);
+        uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
+        ModelText modelText = new ModelText(uri, Constant.TYPE_YOUTUBE_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
@@ -848,12 +847,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("sdkjhsdks", "Uri : " + uri);
     }
 
     public void getPaypal(String result) {
-        Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
-        ModelText modelText = new ModelText(Uri, Constant.TYPE_PAYPAL_QR);
+        uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
+        ModelText modelText = new ModelText(uri, Constant.TYPE_PAYPAL_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
@@ -864,18 +863,18 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("sdkjhsdks", "Uri : " + uri);
 
     }
 
     public void getEmail(String result) {
         String URI = result.substring(7);
-        String MobileFormatted = URI;
+        String emailAddress = URI;
         int index = URI.indexOf('?');
         if (index >= 0) {
-            MobileFormatted = URI.substring(0, index);
+            emailAddress = URI.substring(0, index);
         }
-        ModelText modelText = new ModelText(MobileFormatted, Constant.TYPE_EMAIL_QR);
+        ModelText modelText = new ModelText(emailAddress, Constant.TYPE_EMAIL_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
@@ -886,12 +885,12 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
-        Log.d("sdkjhsdks", "Number : " + MobileFormatted);
+        Log.d("sdkjhsdks", "Number : " + emailAddress);
     }
 
     public void getUrl(String result) {
-        Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
-        ModelText modelText = new ModelText(Uri, Constant.TYPE_WEBSITE_QR);
+        uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
+        ModelText modelText = new ModelText(uri, Constant.TYPE_WEBSITE_QR);
         modelText.setResult(result);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
@@ -951,14 +950,14 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
         }
         // Each contact starts from empty fields, so nothing carries over from an earlier scan.
         qrnames = phone = email = address = title = organization = url = prefix = name = "";
-        String[] names1 = addressBookParsedResult.getNames();
+        String[] names = addressBookParsedResult.getNames();
         String[] nick = addressBookParsedResult.getNicknames();
         String[] adress = addressBookParsedResult.getAddresses();
         String[] phones = addressBookParsedResult.getPhoneNumbers();
-        String[] email1 = addressBookParsedResult.getEmails();
+        String[] emails = addressBookParsedResult.getEmails();
         String[] urls = addressBookParsedResult.getURLs();
         // Names take priority over nicknames.
-        if (names1 != null && names1.length > 0) qrnames = joinWithSpace(names1);
+        if (names != null && names.length > 0) qrnames = joinWithSpace(names);
         else if (nick != null && nick.length > 0) qrnames = joinWithSpace(nick);
         if (TextUtils.isEmpty(qrnames)) {
             qrnames = (prefix + " " + name).trim();
@@ -985,8 +984,8 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
             phone = tempPhone;
             Log.d("getContactDetail", "phone : " + phone);
         }
-        if (email1 != null && email1.length > 0) {
-            String emailValues = email1[0];
+        if (emails != null && emails.length > 0) {
+            String emailValues = emails[0];
             email = emailValues == null ? "" : emailValues;
         }
         if (addressBookParsedResult.getTitle() != null) title = addressBookParsedResult.getTitle();

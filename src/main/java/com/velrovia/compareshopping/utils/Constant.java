@@ -126,7 +126,7 @@ public class Constant {
     /**
      * Uses the same pattern as QR_DATE, so both give the same output for the same timestamp.
      */
-    public final static SimpleDateFormat SAMPLE = new SimpleDateFormat("MMM dd,yyyy");
+    public final static SimpleDateFormat EVENT_DATE = new SimpleDateFormat("MMM dd,yyyy");
 
     public final static SimpleDateFormat SAMPLE1 = new SimpleDateFormat("hh:mm");
 

@@ -298,20 +298,20 @@ public class ActivityDetail extends AppCompatActivity {
 
                     Uri uri = Uri.parse(modelText.getData());
 
-                    Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+                    Intent instagramIntent = new Intent(Intent.ACTION_VIEW, uri);
 
-                    likeIng.setPackage("com.instagram.android");
+                    instagramIntent.setPackage("com.instagram.android");
 
                     // Opening is limited to one app package. If that package cannot handle the
                     // URI, a toast shows and a generic web URL opens instead. That second
                     // startActivity has no guard of its own.
                     try {
-                        startActivity(likeIng);
+                        startActivity(instagramIntent);
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(this, "No suitable app found", Toast.LENGTH_SHORT).show();
-                        likeIng = new Intent(Intent.ACTION_VIEW,
+                        instagramIntent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("http://instagram.com/"));
-                        startActivity(likeIng);
+                        startActivity(instagramIntent);
                     }
 
                 });
@@ -414,10 +414,10 @@ public class ActivityDetail extends AppCompatActivity {
                 binding.llUrlAction.setVisibility(View.VISIBLE);
                 binding.txtUrlOpen.setOnClickListener(v -> {
                     try {
-                        Intent skype = new Intent(Intent.ACTION_VIEW, Uri.parse(modelText.getData()));
-                        skype.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        skype.setPackage("com.google.android.youtube");
-                        startActivity(skype);
+                        Intent youtubeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(modelText.getData()));
+                        youtubeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        youtubeIntent.setPackage("com.google.android.youtube");
+                        startActivity(youtubeIntent);
                     } catch (Exception e) {
                         Toast.makeText(ActivityDetail.this, "No suitable app found", Toast.LENGTH_SHORT).show();
                         e.printStackTrace();
@@ -535,23 +535,23 @@ public class ActivityDetail extends AppCompatActivity {
                 ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_VIBER_QR);
                 // Unlike the branch for type 8, here the open button uses the same built URL that
                 // is shown and shared.
-                String whatsapp = "viber://add?number=" + modelText.getData();
-                binding.etWpNumber.setText(whatsapp);
+                String viberUrl = "viber://add?number=" + modelText.getData();
+                binding.etWpNumber.setText(viberUrl);
 
                 binding.llUrlAction.setVisibility(View.VISIBLE);
                 binding.txtUrlOpen.setOnClickListener(v -> {
                     try {
-                        Intent whatsappIntent = new Intent(Intent.ACTION_VIEW);
-                        whatsappIntent.setData(Uri.parse(whatsapp));
-                        whatsappIntent.setPackage("com.viber.voip");
-                        startActivity(whatsappIntent);
+                        Intent viberIntent = new Intent(Intent.ACTION_VIEW);
+                        viberIntent.setData(Uri.parse(viberUrl));
+                        viberIntent.setPackage("com.viber.voip");
+                        startActivity(viberIntent);
                     } catch (Exception e) {
                         Toast.makeText(ActivityDetail.this, "No suitable app found", Toast.LENGTH_SHORT).show();
                         e.printStackTrace();
                     }
 
                 });
-                actionCopyShare(whatsapp);
+                actionCopyShare(viberUrl);
             } else if (type == Constant.TYPE_PINTEREST_QR) {
                 mTitle = "QR Code - Pinterest";
                 VisibleLayout(binding.llWP);
@@ -562,9 +562,9 @@ public class ActivityDetail extends AppCompatActivity {
                 binding.llUrlAction.setVisibility(View.VISIBLE);
                 binding.txtUrlOpen.setOnClickListener(v -> {
                     try {
-                        Intent whatsappIntent = new Intent(Intent.ACTION_VIEW);
-                        whatsappIntent.setData(Uri.parse(modelText.getData()));
-                        startActivity(whatsappIntent);
+                        Intent pinterestIntent = new Intent(Intent.ACTION_VIEW);
+                        pinterestIntent.setData(Uri.parse(modelText.getData()));
+                        startActivity(pinterestIntent);
                     } catch (Exception e) {
                         Toast.makeText(ActivityDetail.this, "No suitable app found", Toast.LENGTH_SHORT).show();
                     }
@@ -726,11 +726,11 @@ public class ActivityDetail extends AppCompatActivity {
                 ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TEXT_QR);
                 result = modelText.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_PHONE_QR) {
-                ModelText modelText2 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PHONE_QR);
-                result = modelText2.getResult();
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PHONE_QR);
+                result = modelText.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WEBSITE_QR) {
-                ModelText modelText4 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WEBSITE_QR);
-                result = modelText4.getResult();
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WEBSITE_QR);
+                result = modelText.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SMS_QR) {
                 ModelSms modelSms = (ModelSms) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SMS_QR);
                 result = modelSms.getResult();
@@ -738,59 +738,59 @@ public class ActivityDetail extends AppCompatActivity {
                 ModelContact modelContact = (ModelContact) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_CONTACT_QR);
                 result = modelContact.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_INSTAGRAM_QR) {
-                ModelText modelText7 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_INSTAGRAM_QR);
-                result = modelText7.getResult();
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_INSTAGRAM_QR);
+                result = modelText.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WIFI_QR) {
                 ModelWifi modelWifi = (ModelWifi) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WIFI_QR);
                 result = modelWifi.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WP_QR) {
-                ModelText modelText6 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WP_QR);
-                result = modelText6.getResult();
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WP_QR);
+                result = modelText.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_EMAIL_QR) {
-                ModelText modelText8 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_EMAIL_QR);
-                result = modelText8.getResult();
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_EMAIL_QR);
+                result = modelText.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SPOTIFY_QR) {
-                ModelText modelText1 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SPOTIFY_QR);
-                result = modelText1.getResult();
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SPOTIFY_QR);
+                result = modelText.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_CALENDER_QR) {
                 ModelCalender modelCalender = (ModelCalender) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_CALENDER_QR);
                 result = modelCalender.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_YOUTUBE_QR) {
-                ModelText modelText4 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_YOUTUBE_QR);
-                result = modelText4.getResult();
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_YOUTUBE_QR);
+                result = modelText.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_TWITTER_QR) {
                 ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TWITTER_QR);
                 result = modelText.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_PAYPAL_QR) {
-                ModelText modelText2 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PAYPAL_QR);
-                result = modelText2.getResult();
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PAYPAL_QR);
+                result = modelText.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_FACEBOOK_QR) {
-                ModelText modelText9 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_FACEBOOK_QR);
-                result = modelText9.getResult();
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_FACEBOOK_QR);
+                result = modelText.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_VIBER_QR) {
-                ModelText modelText3 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_VIBER_QR);
-                result = modelText3.getResult();
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_VIBER_QR);
+                result = modelText.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_TIKTOK_QR) {
-                ModelText modelText5 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TIKTOK_QR);
-                result = modelText5.getResult();
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TIKTOK_QR);
+                result = modelText.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_PINTEREST_QR) {
-                ModelText modelText8 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PINTEREST_QR);
-                result = modelText8.getResult();
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PINTEREST_QR);
+                result = modelText.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_LINE_QR) {
-                ModelText modelText8 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_LINE_QR);
-                result = modelText8.getResult();
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_LINE_QR);
+                result = modelText.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SNAPCHAT_QR) {
-                ModelText modelText64 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SNAPCHAT_QR);
-                result = modelText64.getResult();
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SNAPCHAT_QR);
+                result = modelText.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_LINKEDIN_QR) {
-                ModelText modelText7 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_LINKEDIN_QR);
-                result = modelText7.getResult();
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_LINKEDIN_QR);
+                result = modelText.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SKYPE_QR) {
-                ModelText modelText9 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SKYPE_QR);
-                result = modelText9.getResult();
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SKYPE_QR);
+                result = modelText.getResult();
             } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WECHAT_QR) {
-                ModelText modelText6 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WECHAT_QR);
-                result = modelText6.getResult();
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WECHAT_QR);
+                result = modelText.getResult();
             }
 
         }
@@ -846,11 +846,11 @@ public class ActivityDetail extends AppCompatActivity {
             ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TEXT_QR);
             result = modelText.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_PHONE_QR) {
-            ModelText modelText2 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PHONE_QR);
-            result = modelText2.getResult();
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PHONE_QR);
+            result = modelText.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WEBSITE_QR) {
-            ModelText modelText4 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WEBSITE_QR);
-            result = modelText4.getResult();
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WEBSITE_QR);
+            result = modelText.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SMS_QR) {
             ModelSms modelSms = (ModelSms) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SMS_QR);
             result = modelSms.getResult();
@@ -858,59 +858,59 @@ public class ActivityDetail extends AppCompatActivity {
             ModelContact modelContact = (ModelContact) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_CONTACT_QR);
             result = modelContact.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_INSTAGRAM_QR) {
-            ModelText modelText7 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_INSTAGRAM_QR);
-            result = modelText7.getResult();
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_INSTAGRAM_QR);
+            result = modelText.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WIFI_QR) {
             ModelWifi modelWifi = (ModelWifi) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WIFI_QR);
             result = modelWifi.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WP_QR) {
-            ModelText modelText6 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WP_QR);
-            result = modelText6.getResult();
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WP_QR);
+            result = modelText.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_EMAIL_QR) {
-            ModelText modelText8 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_EMAIL_QR);
-            result = modelText8.getResult();
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_EMAIL_QR);
+            result = modelText.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SPOTIFY_QR) {
-            ModelText modelText1 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SPOTIFY_QR);
-            result = modelText1.getResult();
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SPOTIFY_QR);
+            result = modelText.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_CALENDER_QR) {
             ModelCalender modelCalender = (ModelCalender) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_CALENDER_QR);
             result = modelCalender.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_YOUTUBE_QR) {
-            ModelText modelText4 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_YOUTUBE_QR);
-            result = modelText4.getResult();
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_YOUTUBE_QR);
+            result = modelText.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_TWITTER_QR) {
             ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TWITTER_QR);
             result = modelText.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_PAYPAL_QR) {
-            ModelText modelText2 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PAYPAL_QR);
-            result = modelText2.getResult();
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PAYPAL_QR);
+            result = modelText.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_FACEBOOK_QR) {
-            ModelText modelText9 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_FACEBOOK_QR);
-            result = modelText9.getResult();
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_FACEBOOK_QR);
+            result = modelText.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_VIBER_QR) {
-            ModelText modelText3 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_VIBER_QR);
-            result = modelText3.getResult();
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_VIBER_QR);
+            result = modelText.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_TIKTOK_QR) {
-            ModelText modelText5 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TIKTOK_QR);
-            result = modelText5.getResult();
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TIKTOK_QR);
+            result = modelText.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_PINTEREST_QR) {
-            ModelText modelText8 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PINTEREST_QR);
-            result = modelText8.getResult();
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PINTEREST_QR);
+            result = modelText.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_LINE_QR) {
-            ModelText modelText8 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_LINE_QR);
-            result = modelText8.getResult();
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_LINE_QR);
+            result = modelText.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SNAPCHAT_QR) {
-            ModelText modelText64 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SNAPCHAT_QR);
-            result = modelText64.getResult();
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SNAPCHAT_QR);
+            result = modelText.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_LINKEDIN_QR) {
-            ModelText modelText7 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_LINKEDIN_QR);
-            result = modelText7.getResult();
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_LINKEDIN_QR);
+            result = modelText.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SKYPE_QR) {
-            ModelText modelText9 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SKYPE_QR);
-            result = modelText9.getResult();
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SKYPE_QR);
+            result = modelText.getResult();
         } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WECHAT_QR) {
-            ModelText modelText6 = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WECHAT_QR);
-            result = modelText6.getResult();
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WECHAT_QR);
+            result = modelText.getResult();
         }
 
         WindowManager manager = (WindowManager) getSystemService(Activity.WINDOW_SERVICE);
@@ -1066,12 +1066,12 @@ public class ActivityDetail extends AppCompatActivity {
 
         binding.txtWebSearch.setOnClickListener(view -> {
             try {
-                Intent Melema = new Intent();
-                Melema.setAction(Intent.ACTION_VIEW);
+                Intent lineIntent = new Intent();
+                lineIntent.setAction(Intent.ACTION_VIEW);
                 // The id is wrapped as "@" + data + "/". For example, abc becomes
                 // .../oaMessage/@abc/.
-                Melema.setData(Uri.parse("https://line.me/R/oaMessage/" + "@" + data + "/"));
-                startActivity(Melema);
+                lineIntent.setData(Uri.parse("https://line.me/R/oaMessage/" + "@" + data + "/"));
+                startActivity(lineIntent);
             } catch (Exception e) {
                 Log.e("ERROR LINE", e.toString());
                 Toast.makeText(this, "No suitable app found.", Toast.LENGTH_SHORT).show();
@@ -1084,10 +1084,10 @@ public class ActivityDetail extends AppCompatActivity {
         binding.txtShare.setOnClickListener(v -> shareData(data));
     }
 
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

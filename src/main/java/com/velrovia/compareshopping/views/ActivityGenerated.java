@@ -321,8 +321,8 @@ public class ActivityGenerated extends AppCompatActivity {
             } else if (type == Constant.TYPE_EMAIL_QR) {
                 // The encoded text is the EMail object's toString(), while the label and the
                 // history model keep the raw address.
-                EMail email1 = new EMail(data);
-                bmp = QRCode.from(email1.toString()).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
+                EMail eMail = new EMail(data);
+                bmp = QRCode.from(eMail.toString()).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
                 binding.txtContent.setText(data);
                 ModelQrText modelQrText = new ModelQrText(data, Constant.TYPE_EMAIL_QR);
                 modelQrText.setResult(data);
@@ -366,8 +366,8 @@ public class ActivityGenerated extends AppCompatActivity {
             } else if (type == Constant.TYPE_CALENDER_QR) {
                 // startTime and endTime are only null-checked below. The DTSTART and DTEND values
                 // written come from getStrRFC3339DateTimeFormat on the raw longs.
-                startTime = Constant.getFormattedDate(eStart, Constant.SAMPLE);
-                endTime = Constant.getFormattedDate(eEnd, Constant.SAMPLE);
+                startTime = Constant.getFormattedDate(eStart, Constant.EVENT_DATE);
+                endTime = Constant.getFormattedDate(eEnd, Constant.EVENT_DATE);
                 binding.txtContent.setText(eName);
                 // Builds VEVENT text with one line per non-null field, for example
                 // "BEGIN:VEVENT\nSUMMARY:Team\nLOCATION:Room 2\nEND:VEVENT". The closing line has
@@ -667,7 +667,7 @@ public class ActivityGenerated extends AppCompatActivity {
      * on the main thread, so the disk write never runs on the UI thread. The progress bar is shown
      * before the work starts and hidden in the callback. The disposable holds the subscription.
      */
-    private void saveQrToStorage(Bitmap bitmapView, String imgName) {
+    private void saveQrToStorage(Bitmap bitmap, String imgName) {
         binding.progressBar.setVisibility(View.VISIBLE);
         disposable.add(Observable.fromCallable(() -> {
                     // From Q on the image goes through MediaStore: an entry is inserted with
@@ -690,7 +690,7 @@ public class ActivityGenerated extends AppCompatActivity {
                             Uri uri = contentResolver.insert(imageCollection, contentValues);
                             Log.i("saveImageAndGetURI", "saveImageAndGetURI: " + uri);
                             OutputStream outputStream = contentResolver.openOutputStream(uri);
-                            bitmapView.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                             outputStream.close();
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -712,7 +712,7 @@ public class ActivityGenerated extends AppCompatActivity {
                                 // The PNG is compressed into memory first and then written to the
                                 // file in one call.
                                 final ByteArrayOutputStream bos = new ByteArrayOutputStream();
-                                bitmapView.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
                                 final byte[] bitmapData = bos.toByteArray();
                                 fos = new FileOutputStream(myFile);
                                 fos.write(bitmapData);

@@ -340,8 +340,8 @@ public class ActivityQrScanHistory extends BaseActivity {
      * what enters multi-select mode.
      */
     private void setAdapter() {
-        LinearLayoutManager locationManage = new LinearLayoutManager(mContext);
-        binding.rvHistory.setLayoutManager(locationManage);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        binding.rvHistory.setLayoutManager(layoutManager);
 
         historyAdapter = new QrHistoryAdapter(mContext, generateList, new OnRecordClick() {
             @Override
@@ -360,8 +360,8 @@ public class ActivityQrScanHistory extends BaseActivity {
             @Override
             public void OnItemClick(int position) {
                 // Flips the star, stores the change, then re-sorts in the saved sort order.
-                boolean isStatstar = generateList.get(position).isStared();
-                generateList.get(position).setStared(!isStatstar);
+                boolean isStared = generateList.get(position).isStared();
+                generateList.get(position).setStared(!isStared);
                 database.jsQrDao().Update(generateList.get(position));
                 historyAdapter.notifyDataSetChanged();
                 SortingArrayList(Constant.DEFAULT_SORT_BY);
