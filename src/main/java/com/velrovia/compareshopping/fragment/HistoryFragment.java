@@ -280,7 +280,7 @@ public class HistoryFragment extends Fragment {
                     // Format type 22 opens ActivityDetail; every other type opens
                     // ScanningResultActivity, both with the model as "modal".
                     if (historyList.get(position).getFormatType()==Constant.FORMAT_QRCODE){
-                        startActivity(new Intent(new Intent(getContext(), ActivityDetail.class).putExtra("modal", historyList.get(position))));
+                        startActivity(new Intent(getContext(), ActivityDetail.class).putExtra("modal", historyList.get(position)));
                     }else {
                         Intent intent=new Intent(getContext(), ScanningResultActivity.class);
                         intent.putExtra("modal", historyList.get(position));

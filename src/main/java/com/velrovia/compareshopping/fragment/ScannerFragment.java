@@ -150,8 +150,7 @@ public class ScannerFragment extends Fragment implements View.OnClickListener {
                                 // Throws NotFoundException when no supported code is found in the
                                 // image. A found code goes through the same path as a live camera
                                 // scan.
-                                com.google.zxing.Result result1 = reader.decode(bitmap);
-                                insertFoundedResult(result1);
+                                insertFoundedResult(reader.decode(bitmap));
                             } catch (NotFoundException e) {
                                 Toast.makeText(getContext(), "No Qr found", Toast.LENGTH_SHORT).show();
                             }

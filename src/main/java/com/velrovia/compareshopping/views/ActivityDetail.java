@@ -997,8 +997,7 @@ public class ActivityDetail extends AppCompatActivity {
                             // receive the PNG bytes.
                             Uri imageUri = resolver.insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), contentValues);
                             Log.i("saveImageAndGetURI", "saveImageAndGetURI: " + imageUri);
-                            OutputStream fOut = null;
-                            fOut = resolver.openOutputStream(imageUri);
+                            OutputStream fOut = resolver.openOutputStream(imageUri);
                             mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
                             fOut.close();
                         } catch (Exception e) {

@@ -302,7 +302,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 // authType is an index into Constant.getWifiList(), and the entry is used as the
                 // authentication name. The password appears only in the encoded image and is not
                 // stored in ModelQrWifi.
-                String authTypeName = (String) Constant.getWifiList().get(authType);
+                String authTypeName = Constant.getWifiList().get(authType);
                 wifi.setAuthentication(authTypeName);
                 wifi.setPsk(pw);
                 bmp = QRCode.from(wifi.generateString()).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
@@ -676,8 +676,6 @@ public class ActivityGenerated extends AppCompatActivity {
                     // reports that nothing was saved.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         try {
-                            Uri imageCollection;
-
                             ContentResolver contentResolver = getContentResolver();
                             ContentValues contentValues = new ContentValues();
                             contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/QRCode/");
@@ -686,7 +684,7 @@ public class ActivityGenerated extends AppCompatActivity {
                             contentValues.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
                             contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
                             contentValues.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "/QRCode");
-                            imageCollection = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL);
+                            Uri imageCollection = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL);
                             Uri uri = contentResolver.insert(imageCollection, contentValues);
                             Log.i("saveImageAndGetURI", "saveImageAndGetURI: " + uri);
                             OutputStream outputStream = contentResolver.openOutputStream(uri);

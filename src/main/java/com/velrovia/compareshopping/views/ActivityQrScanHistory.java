@@ -351,9 +351,9 @@ public class ActivityQrScanHistory extends BaseActivity {
                     multiSelectList(generateList.get(position), position);
                     historyAdapter.notifyItemChanged(position);
                 } else {
-                    startActivity(new Intent(new Intent(mContext, ActivityGenerated.class)
+                    startActivity(new Intent(mContext, ActivityGenerated.class)
                             .putExtra("modal", generateList.get(position))
-                            .putExtra("isFrom", isFromHistory)));
+                            .putExtra("isFrom", isFromHistory));
                 }
             }
         }, new ItemClick() {
@@ -454,9 +454,9 @@ public class ActivityQrScanHistory extends BaseActivity {
             public boolean onMenuItemClick(MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.action_view:
-                        startActivity(new Intent(new Intent(mContext, ActivityGenerated.class)
+                        startActivity(new Intent(mContext, ActivityGenerated.class)
                                 .putExtra("modal", generateList.get(position))
-                                .putExtra("isFrom", isFromHistory)));
+                                .putExtra("isFrom", isFromHistory));
                         return true;
 
                     case R.id.action_share:

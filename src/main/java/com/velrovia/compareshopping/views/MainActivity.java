@@ -215,8 +215,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                     // Items with format type 22 open ActivityDetail. Every other type opens
                     // ScanningResultActivity.
                     if (recentList.get(position).getFormatType() == Constant.FORMAT_QRCODE) {
-                        Intent detaledIntent = new Intent(new Intent(mContext, ActivityDetail.class).putExtra("modal", recentList.get(position)));
-                        startActivity(detaledIntent);
+                        startActivity(new Intent(mContext, ActivityDetail.class).putExtra("modal", recentList.get(position)));
                     } else {
                         Intent intent = new Intent(mContext, ScanningResultActivity.class);
                         intent.putExtra("modal", recentList.get(position));
